@@ -1,0 +1,19 @@
+/*
+ * Stand-in for the permissions library's PermissionHandler (not served here): Permissions.check
+ * calls onGranted when every permission is held, else onDenied with the ones refused.
+ */
+package com.nabinbhandari.android.permissions;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.ArrayList;
+
+public abstract class PermissionHandler {
+
+    public abstract void onGranted();
+
+    public void onDenied(Context context, ArrayList<String> deniedPermissions) {
+        Toast.makeText(context, "Permission Denied.", Toast.LENGTH_SHORT).show();
+    }
+}
