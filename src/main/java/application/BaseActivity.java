@@ -76,6 +76,8 @@ public class BaseActivity extends AppCompatActivity implements LocationListener,
         }
         // Zero time and zero distance ask for every GPS fix.
         mLocationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, this);
+        // PlayLocation keeps the last location for the doctor search and the report forms.
+        startService(new Intent(this, PlayLocation.class));
 
         registerReceiver(mNetworkDetectReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
     }

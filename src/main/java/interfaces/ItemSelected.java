@@ -1,0 +1,8 @@
+package interfaces;
+
+/**
+ * A list row was tapped; the host gets its position.
+ */
+public interface ItemSelected {
+    void onselection(int position);
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * An image of a report.
+ */
+public class ImagesModel {
+}
