@@ -8,7 +8,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ixbevex.R;
 
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import restservices.RestApis;
 import restservices.RetroClient;
@@ -50,8 +50,8 @@ public class SupportActivityTest {
 
     @Test
     public void aSentMessageIsShownInTheConversation() throws Exception {
-        String userId = TestBackend.signIn(ApplicationProvider.getApplicationContext(), "5550123");
-        SessionManager sessionManager = SessionManager.getReference(ApplicationProvider.getApplicationContext());
+        String userId = TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
+        SessionManager sessionManager = SessionManager.getReference(RuntimeEnvironment.getApplication());
         RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class)
                 .sendSupportMessage(userId, "Hello").execute();
 

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import chatModel.SupportActivity;
 
 import com.ixbevex.R;
@@ -30,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
@@ -64,7 +63,7 @@ public class HomeFragmentTest {
 
     @Test
     public void eachTileOpensItsScreen() throws Exception {
-        TestBackend.signIn(ApplicationProvider.getApplicationContext(), "5550123");
+        TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         assertEquals(ReportsActivity.class.getName(), opened(home.findViewById(R.id.home_smile_self_assessment_ll)));

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.ixbevex.R;
 import com.ixbevex.entry.SigninActivity;
 
@@ -17,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
@@ -39,8 +38,8 @@ public class HomeActivityLogoutTest {
 
     @Test
     public void logoutFromTheDrawerClearsTheSession() throws Exception {
-        TestBackend.signIn(ApplicationProvider.getApplicationContext(), "5550123");
-        SessionManager sessionManager = SessionManager.getReference(ApplicationProvider.getApplicationContext());
+        TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
+        SessionManager sessionManager = SessionManager.getReference(RuntimeEnvironment.getApplication());
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
         home.findViewById(R.id.nav_content_logout).performClick();

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ixbevex.R;
 
@@ -20,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import restservices.RestApis;
 import restservices.RetroClient;
@@ -50,8 +50,8 @@ public class NotificationsActivityTest {
 
     @Test
     public void notificationsAreListedAndARowOpensItsScreen() throws Exception {
-        String userId = TestBackend.signIn(ApplicationProvider.getApplicationContext(), "5550123");
-        SessionManager sessionManager = SessionManager.getReference(ApplicationProvider.getApplicationContext());
+        String userId = TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
+        SessionManager sessionManager = SessionManager.getReference(RuntimeEnvironment.getApplication());
         // A call request makes the server notify its sender.
         RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class)
                 .requestAcall(userId, "2030-05-04", "10:30", "Pat", "1", "Tooth ache", "5550123").execute();

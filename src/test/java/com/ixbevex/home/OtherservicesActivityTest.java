@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ixbevex.R;
 
@@ -21,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.BackendServer;
 import testsupport.TestBackend;
@@ -48,7 +48,7 @@ public class OtherservicesActivityTest {
 
     @Test
     public void servicesAreListedAndARowOpensItsDetails() throws Exception {
-        TestBackend.signIn(ApplicationProvider.getApplicationContext(), "5550123");
+        TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
 
         OtherservicesActivity activity = Robolectric.buildActivity(OtherservicesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.otherservices_rv);
