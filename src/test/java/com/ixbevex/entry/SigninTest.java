@@ -1,0 +1,75 @@
+package com.ixbevex.entry;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.ixbevex.home.ProfileActivity;
+
+import java.util.function.Supplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.TestBackend;
+import utils.SessionManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class SigninTest {
+
+    public static <T> T until(Supplier<T> condition) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("timed out");
+    }
+
+    @Before
+    public void backend() throws Exception {
+        TestBackend.start();
+    }
+
+    /** Asks for a code on the sign-in screen and opens the OTP screen it starts. */
+    private OtpActivity requestCode(String phone) throws InterruptedException {
+        SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
+        signin.binding.signinPhoneEt.setText(phone);
+        signin.binding.signinSubmitBtn.performClick();
+        Intent otp = until(() -> shadowOf(signin).getNextStartedActivity());
+        return Robolectric.buildActivity(OtpActivity.class, otp).setup().get();
+    }
+
+    @Test
+    public void rightCodeSignsInAndOpensProfileForNewUser() throws Exception {
+        OtpActivity otp = requestCode("5550123");
+        otp.binding.otpVerifyBtn.performClick();
+        Intent next = until(() -> shadowOf(otp).getNextStartedActivity());
+        assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("Login", next.getStringExtra("callingFrom"));
+        SessionManager sessionManager = SessionManager.getReference(otp);
+        assertEquals("5550123", sessionManager.getStringData("phone_number"));
+        assertTrue(!sessionManager.getStringData("user_id").isEmpty() && !sessionManager.getStringData("token").isEmpty());
+    }
+
+    @Test
+    public void wrongCodeShowsServerMessage() throws Exception {
+        OtpActivity otp = requestCode("5550124");
+        otp.binding.otpCodeEt.setText(otp.binding.otpCodeEt.getText().toString().equals("0000") ? "1111" : "0000");
+        otp.binding.otpVerifyBtn.performClick();
+        assertEquals("Invalid OTP", until(() -> ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(otp).getNextStartedActivity());
+        assertEquals("", SessionManager.getReference(otp).getStringData("user_id"));
+    }
+}
