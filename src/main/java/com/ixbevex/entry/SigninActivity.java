@@ -46,7 +46,7 @@ public class SigninActivity extends BaseActivity implements RetroResponse.RetroR
         } else if (phone.length() < 5 || phone.length() > 15) {
             AppMethods.alertDialogOK(this, getString(R.string.mobile_valid));
         } else {
-            callLoginApi(binding.signinCcp.getSelectedCountryCode(), phone);
+            callLoginApi(binding.signinCcp.getSelectedCountryCodeWithPlus(), phone);
         }
     }
 

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.ixbevex.R;
 import com.ixbevex.home.ProfileActivity;
 
 import java.util.function.Supplier;
@@ -17,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.TestBackend;
 import utils.SessionManager;
@@ -68,7 +71,11 @@ public class SigninTest {
         OtpActivity otp = requestCode("5550124");
         otp.binding.otpCodeEt.setText(otp.binding.otpCodeEt.getText().toString().equals("0000") ? "1111" : "0000");
         otp.binding.otpVerifyBtn.performClick();
-        assertEquals("Invalid OTP", until(() -> ShadowToast.getTextOfLatestToast()));
+        assertEquals("Invalid OTP", until(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_message_tv);
+            return message == null ? null : message.getText().toString();
+        }));
         assertNull(shadowOf(otp).getNextStartedActivity());
         assertEquals("", SessionManager.getReference(otp).getStringData("user_id"));
     }

@@ -1,0 +1,59 @@
+package com.ixbevex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+// Written by genbinding from the layout.
+/**
+ * Holds the views of R.layout.activity_launcher.
+ */
+public abstract class ActivityLauncherBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView launcherNameTv;
+
+    protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            TextView launcherNameTv) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.launcherNameTv = launcherNameTv;
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, com.ixbevex.R.layout.activity_launcher, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    @Deprecated
+    public static ActivityLauncherBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityLauncherBinding>inflateInternal(inflater, com.ixbevex.R.layout.activity_launcher, null, false, component);
+    }
+
+    public static ActivityLauncherBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static ActivityLauncherBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityLauncherBinding)bind(component, view, com.ixbevex.R.layout.activity_launcher);
+    }
+}
