@@ -150,7 +150,7 @@ public class FaqActivity extends BaseActivity implements RetroResponse.RetroResp
             if (lastposition == pos) {
                 linearLayoutManager.setStackFromEnd(true);
             }
-            adapter.notifyItemChanged(pos);
+            adapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -184,10 +184,8 @@ public class FindDoctorActivity extends BaseActivity implements OnMapReadyCallba
             // optString gives "" when baseURL is absent, so image paths are then used as sent.
             String base_url = mainJsonObject.optString("baseURL");
             Log.e(TAG, "onRetroResponseGet: " + "url" + base_url);
+            list.clear();
             if (status.equals("1.0") || status.equals("1")) {
-                // The list is cleared only on success. A failure status keeps the previous
-                // results, and the empty-state check below reflects them.
-                list.clear();
                 JSONArray mainArray = mainJsonObject.getJSONArray("doctors");
                 Log.e(TAG, "onRetroResponseGet: " + mainArray);
                 for (int i = 0; i < mainArray.length(); i++) {

@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.ixbevex.R
 import com.ixbevex.databinding.ActivityTermsConditionsBinding
+import restservices.RetroClient
 import restservices.RetroResponse
 
 /**
@@ -42,7 +43,7 @@ class TermsConditionsActivity : AppCompatActivity(),RetroResponse.RetroResponseL
         // Passing true also drops disk-cached files, so the page is fetched from the server each
         // time it opens.
         binding.webViewVv.clearCache(true)
-        binding.webViewVv.loadUrl("https://dentalapp.example/dentalclinicapp_web/mobapp/v1/termsAndConditions.php")
+        binding.webViewVv.loadUrl(RetroClient.getRetrofitInstance("").baseUrl().toString() + "termsAndConditions.php")
     }
 
 
