@@ -5,4 +5,6 @@ package interfaces;
  */
 public interface ItemSelected {
     void onselection(int position);
+
+    void onDelete(int position);
 }
