@@ -127,13 +127,16 @@ public class FindDoctorJobTest {
         assertEquals("Dr. Anna Reyes", rowText(0, R.id.item_findfoctordetails_doctorname_tv));
         assertEquals("Bright Smile Midtown", rowText(0, R.id.hospital_name_tv));
         assertEquals("350 5th Avenue\nNew York, NY, USA.", rowText(0, R.id.item_doctordetails_addr_tv));
-        assertEquals("Dr. Marc Olsen", rowText(1, R.id.item_findfoctordetails_doctorname_tv));
         assertEquals(View.GONE, noResult.getVisibility());
 
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_doctordetails_addr_tv).performClick();
         Intent maps = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, maps.getAction());
         assertEquals("geo:40.7484,-73.9857?q=40.7484,-73.9857", maps.getData().toString());
+
+        list.scrollToPosition(1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dr. Marc Olsen", rowText(1, R.id.item_findfoctordetails_doctorname_tv));
     }
 
     @Test
