@@ -525,7 +525,11 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
         Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Integer division logs whole megabytes; for example, 5,767,168 bytes logs 5.
         Log.d(TAG, "checkvideoResolution() called with: fileSizeInMB = [" + new File(uri).length() / 1024 / 1024 + "]");
 
