@@ -1,7 +1,8 @@
 /*
  * Stand-in for the shimmer library's ShimmerRecyclerView (not served here): a RecyclerView that
  * shows a loading state between showShimmer() and hideShimmer(). The stand-in dims the list
- * while loading instead of drawing shimmering placeholder rows.
+ * while loading instead of drawing shimmering placeholder rows. Like the library, hideShimmer()
+ * sets the list's adapter again, so the rows are laid out anew.
  */
 package com.todkars.shimmer;
 
@@ -32,5 +33,6 @@ public class ShimmerRecyclerView extends RecyclerView {
 
     public void hideShimmer() {
         setAlpha(1f);
+        setAdapter(getAdapter());
     }
 }

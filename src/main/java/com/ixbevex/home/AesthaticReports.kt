@@ -201,7 +201,7 @@ class AesthaticReports : BaseActivity() {
             // No return follows finish(), so the status branch below still runs against this same
             // response.
             if (message == getString(R.string.reports_not_found)) {
-                startActivity(Intent(this, SmileSelfAssessmentActivity::class.java))
+                startActivity(Intent(this, AesthaticInstructionActivity::class.java))
                 finish()
             }
             // getString turns a numeric status into text, so a JSON 1 or 1.0 matches here as well

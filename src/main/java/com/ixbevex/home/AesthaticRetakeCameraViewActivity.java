@@ -265,7 +265,7 @@ public class AesthaticRetakeCameraViewActivity extends BaseActivity {
 
     public File createBaseDirectory() {
         File direct;
-        direct = new File(Environment.getExternalStorageDirectory().toString() + "/" + getString(R.string.app_name));
+        direct = new File(getApplicationContext().getExternalFilesDir("").toString() + "/" + getString(R.string.app_name));
         // mkdir creates a single level and returns false when the folder already exists or cannot
         // be made. Either way the File is returned.
         if (direct.mkdir()) {
