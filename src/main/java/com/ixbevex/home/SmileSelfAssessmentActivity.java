@@ -277,9 +277,9 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
             public void onPageSelected(int position) {
                 Log.e(TAG, "onPageSelected: " + position);
                 if (position == 0) {
-                    new SmileTypeOneFragment().updateSmileType(smileType);
+                    ((SmileTypeOneFragment) frags.get(0)).updateSmileType(smileType);
                 } else {
-                    new SmileTypeTwoFragment().updateSmileType(smileType);
+                    ((SmileTypeTwoFragment) frags.get(1)).updateSmileType(smileType);
                 }
             }
 
