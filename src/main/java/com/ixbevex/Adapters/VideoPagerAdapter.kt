@@ -38,7 +38,7 @@ class VideoPagerAdapter(
         )
         Glide.with(context)
             .load(list[position].thumbnail)
-            .into(binding.videoThumbnailIv)
+            .into(binding.imageView)
         container.addView(binding.root)
         return binding.root
     }

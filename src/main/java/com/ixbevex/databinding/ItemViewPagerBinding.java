@@ -16,12 +16,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemViewPagerBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView videoThumbnailIv;
+    public final ImageView imageView;
 
     protected ItemViewPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView videoThumbnailIv) {
+            ImageView imageView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.videoThumbnailIv = videoThumbnailIv;
+        this.imageView = imageView;
     }
 
     @NonNull

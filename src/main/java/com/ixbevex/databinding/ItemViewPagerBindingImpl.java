@@ -17,7 +17,7 @@ public class ItemViewPagerBindingImpl extends ItemViewPagerBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.video_thumbnail_iv, 1);
+        sViewsWithIds.put(R.id.imageView, 1);
     }
     // views
     @NonNull
