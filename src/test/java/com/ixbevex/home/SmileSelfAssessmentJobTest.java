@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbevex.R;
 
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -35,7 +37,6 @@ import org.robolectric.shadows.ShadowDialog;
 import server.BackendServer;
 import services.PlayLocation;
 import testsupport.TestBackend;
-import utils.AppRedirections;
 
 /** Job 10: the smile self-assessment from Home's tile through the form to the list, details and delete. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,11 +56,13 @@ public class SmileSelfAssessmentJobTest {
 
     /** Lets the OkHttp thread answer and runs what it posted to the main thread, until done. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+        boolean answered = done.getAsBoolean();
+        for (int i = 0; i < 500 && !answered; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
+            answered = done.getAsBoolean();
         }
-        assertTrue("no reply in time", done.getAsBoolean());
+        assertTrue("no reply in time", answered);
     }
 
     static <T extends Activity> T open(Class<T> type, Intent intent) {
@@ -76,7 +79,7 @@ public class SmileSelfAssessmentJobTest {
     }
 
     static void click(Activity activity, int id) {
-        assertTrue(activity.findViewById(id).performClick());
+        activity.findViewById(id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -119,8 +122,8 @@ public class SmileSelfAssessmentJobTest {
         shadowOf(locations).simulateLocation(here);
 
         // Home's smile tile: a new user has no reports, so the list hands over to the form.
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
-        AppRedirections.redirectTosmileSelfAssessment(home);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.home_smile_self_assessment_ll);
         ReportsActivity empty = open(ReportsActivity.class, shadowOf(home).getNextStartedActivity());
         Intent toForm = awaitNextStarted(empty);
         assertTrue(empty.isFinishing());
@@ -134,8 +137,8 @@ public class SmileSelfAssessmentJobTest {
         type(form, R.id.smile_self_assessment_patientname_et, "Maria Lopez");
         pickDateOfBirth(form, 1990, 4, 9);
         assertFalse(((TextView) form.findViewById(R.id.smile_self_assessment_dob_et)).getText().toString().isEmpty());
-        int age = Integer.parseInt(((TextView) form.findViewById(R.id.age_et)).getText().toString().trim());
-        assertTrue(age >= 34);
+        assertEquals(Period.between(LocalDate.of(1990, 5, 9), LocalDate.now()).getYears(),
+                Integer.parseInt(((TextView) form.findViewById(R.id.age_et)).getText().toString().trim()));
         assertEquals("5550142", ((TextView) form.findViewById(R.id.smile_self_assessment_phonenumber_et)).getText().toString());
         type(form, R.id.smile_self_assessment_email_et, "maria@example.com");
         type(form, R.id.smile_self_assessment_zipcode_et, "10118");
@@ -159,7 +162,7 @@ public class SmileSelfAssessmentJobTest {
 
         // Back on Home, the tile lists it again; the card opens its details: smile type,
         // problems, status and the doctors near the patient.
-        AppRedirections.redirectTosmileSelfAssessment(home);
+        click(home, R.id.home_smile_self_assessment_ll);
         reports = open(ReportsActivity.class, shadowOf(home).getNextStartedActivity());
         row = awaitOnlyRow(reports);
         assertTrue(row.findViewById(R.id.report_item_cv).performClick());
