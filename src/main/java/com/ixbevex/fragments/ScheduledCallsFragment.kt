@@ -36,6 +36,9 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
     private lateinit var adapter: ScheduleMeetingsAdapter
     lateinit var binding : FragmentScheduledCallsBinding
     private val TAG = "ScheduledCallsFragment"
+    // The page's own tab (0 requests, 1 meetings), set by the pager: the session's "type_calls"
+    // is written only after a swiped-in page has asked.
+    private val typeCalls get() = requireArguments().getInt("type_calls")
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -54,13 +57,13 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
 
     /**
      * Runs from both onCreateView and onResume, so the list is refetched and the adapter rebuilt
-     * each time the fragment comes back to the foreground. A type_calls of 0 requests type "1";
+     * each time the fragment comes back to the foreground. A typeCalls of 0 requests type "1";
      * any other value requests type "2".
      */
     fun init() {
         sessionManager = SessionManager.getReference(activity)
         arraylist.clear()
-        if (sessionManager.getIntData("type_calls") == 0) {
+        if (typeCalls == 0) {
             getAdminCallsListApi("1")
         } else {
             getAdminCallsListApi("2")
@@ -68,7 +71,7 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
         Log.e("TAG", "init: ${sessionManager.getIntData("type_calls")}")
         // The response handler calls adapter.notifyDataSetChanged, so the adapter has to be set up
         // here before any response is handled.
-        recyclerViewInitialization(sessionManager.getIntData("type_calls"))
+        recyclerViewInitialization(typeCalls)
     }
 
     private fun getAdminCallsListApi(type: String) {
@@ -164,8 +167,8 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
             // message shows.
             if (arraylist.size == 0) {
                 binding.noMeetingsTv.visibility = View.VISIBLE
-                // The message text follows the same type_calls split as the request in init.
-                if (sessionManager.getIntData("type_calls") == 0) {
+                // The message text follows the same typeCalls split as the request in init.
+                if (typeCalls == 0) {
                     binding.noMeetingsTv.text =
                         getString(R.string.there_are_no_scheduled_meetings_for_today)
                 } else {
@@ -208,8 +211,8 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
     }
 
     /**
-     * Resetting to 0 makes the next instance request type "1" unless type_calls is set again
-     * before its init runs.
+     * Resets the session's type_calls to the first tab; the pages take their type from their
+     * arguments, not from it.
      */
     override fun onDestroy() {
         super.onDestroy()

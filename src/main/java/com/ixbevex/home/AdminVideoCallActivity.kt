@@ -89,7 +89,7 @@ class AdminVideoCallActivity : AppCompatActivity() {
                 0 -> ScheduledCallsFragment()
                 1 -> ScheduledCallsFragment()
                 else -> ScheduledCallsFragment()
-            }
+            }.apply { arguments = Bundle().apply { putInt("type_calls", position) } }
         }
     }
 

@@ -116,7 +116,7 @@ class VideoConsultActivity : AppCompatActivity(), AlertDateDialogListener,
     }
 // DATE PICKER DIALOG
 private fun datePickerDialog(){
-    AppMethods.showDatePicker(this, "disableFuture", dobDate, 1);
+    AppMethods.showDatePicker(this, "disablePrevious", dobDate, 1);
 }
     // TIME PICKER
     fun timePicker(){
@@ -223,6 +223,5 @@ private fun datePickerDialog(){
         }
     }
     override fun onRetroResponseFailure(response: String?) {
-        TODO("Not yet implemented")
     }
 }

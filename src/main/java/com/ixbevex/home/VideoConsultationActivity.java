@@ -221,7 +221,7 @@ public class VideoConsultationActivity extends BaseActivity implements AdapterVi
 
     private void datePickerDialog() {
         Log.e(TAG, "datePickerDialog: ");
-        AppMethods.showDatePicker(VideoConsultationActivity.this, "disableFuture", dobDate, 1);
+        AppMethods.showDatePicker(VideoConsultationActivity.this, "disablePrevious", dobDate, 1);
 
     }
 
