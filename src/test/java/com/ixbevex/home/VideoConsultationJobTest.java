@@ -203,6 +203,11 @@ public class VideoConsultationJobTest {
         row.findViewById(R.id.attachIv).performClick();
         ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
         assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(callUrl));
+
+        // A page restored with the screen (e.g. after a rotation) keeps its own tab's list.
+        AdminVideoCallActivity rotated = controller.recreate().get();
+        ScheduledCallsFragment restored = (ScheduledCallsFragment) rotated.getSupportFragmentManager().findFragmentByTag("f1");
+        assertEquals(" Instant", text(row(restored.getBinding().recyclerView, 0), R.id.typeTv));
     }
 
     @Test
