@@ -3,7 +3,6 @@ package com.ixbevex.home;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
@@ -62,22 +62,29 @@ public class ScanJobsTest {
     private static class Job {
         final String type;
         final Consumer<Activity> tile;
+        final Class<? extends Activity> list, form, details;
         final int listRv, add, nameRow, name, dob, phone, email, address, submit, detailsName, detailsImages;
 
-        Job(String type, Consumer<Activity> tile, int[] ids) {
+        Job(String type, Consumer<Activity> tile, Class<? extends Activity> list, Class<? extends Activity> form,
+            Class<? extends Activity> details, int[] ids) {
             this.type = type;
             this.tile = tile;
+            this.list = list;
+            this.form = form;
+            this.details = details;
             listRv = ids[0]; add = ids[1]; nameRow = ids[2]; name = ids[3]; dob = ids[4]; phone = ids[5];
             email = ids[6]; address = ids[7]; submit = ids[8]; detailsName = ids[9]; detailsImages = ids[10];
         }
     }
 
-    private static final Job IMPLANT = new Job("3", AppRedirections::redirectToImplantScanReportActivity, new int[]{
+    private static final Job IMPLANT = new Job("3", AppRedirections::redirectToImplantScanReportActivity,
+            ImplantScanReportActivity.class, ImplantScanActivity.class, ImplantScanDetailsActivity.class, new int[]{
             R.id.implantscanreport_rv, R.id.implantscanreport_add, R.id.row_implantscanreport_name_tv, R.id.implantscann_fullname_et,
             R.id.implantscan_dob_et, R.id.implantscann_phonenumber_et, R.id.implantscann_email_et,
             R.id.implantscann_address_et, R.id.implantscan_submit_btn, R.id.implantscandetails_patientname_et,
             R.id.implantscandetails_rv});
-    private static final Job BRACE = new Job("2", AppRedirections::redirectToInvisibleBraceScanReportActivity, new int[]{
+    private static final Job BRACE = new Job("2", AppRedirections::redirectToInvisibleBraceScanReportActivity,
+            InvisibleBraceScanReportActivity.class, InvisibleBraceScanActivity.class, InvisibleBraceScanDetailsActivity.class, new int[]{
             R.id.invisiblebracescanreport_rv, R.id.invisiblebracescanreport_add, R.id.row_invisiblebracescanreport_name_tv,
             R.id.invisiblebracescan_fullname_et, R.id.invisiblebracescan_dob_et, R.id.invisiblebracescan_phonenumber_et,
             R.id.invisiblebracescan_email_et, R.id.invisiblebracescan_address_et, R.id.invisiblebracescan_submit_btn,
@@ -101,27 +108,27 @@ public class ScanJobsTest {
 
     @Test
     public void implantScanJob() throws Exception {
-        runJob(IMPLANT, ImplantScanActivity.class, ImplantScanDetailsActivity.class);
+        runJob(IMPLANT);
     }
 
     @Test
     public void invisibleBraceScanJob() throws Exception {
-        runJob(BRACE, InvisibleBraceScanActivity.class, InvisibleBraceScanDetailsActivity.class);
+        runJob(BRACE);
     }
 
     /** Capture five views, retake one, submit, see it listed, open details (from its notification), delete. */
-    private void runJob(Job job, Class<? extends Activity> formScreen, Class<? extends Activity> detailsScreen) throws Exception {
+    private void runJob(Job job) throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         job.tile.accept(home);
-        Activity list = start(shadowOf(home).getNextStartedActivity());
+        Activity list = start(started(job.list));
         // First run: the tutorial overlay hides the add button until it is dismissed.
         assertEquals(View.VISIBLE, list.findViewById(R.id.tut_cancel_iv).getVisibility());
         assertEquals(View.GONE, list.findViewById(job.add).getVisibility());
         click(list, R.id.tut_cancel_iv);
         click(list, job.add);
-        Intent scannerIntent = shadowOf(list).getNextStartedActivity();
+        Intent scannerIntent = started(ScannerActivity.class);
         assertEquals(job.type, scannerIntent.getStringExtra("reportType"));
 
         Intent reviewIntent = captureFiveViews(scannerIntent);
@@ -129,8 +136,7 @@ public class ScanJobsTest {
         ScanActivity review = (ScanActivity) start(reviewIntent);
         String retaken = retake(review, 2);
         click(review, R.id.scanner_submit_btn);
-        Intent formIntent = shadowOf(review).getNextStartedActivity();
-        assertEquals(formScreen.getName(), formIntent.getComponent().getClassName());
+        Intent formIntent = started(job.form);
         List<ScannerModel> sent = (List<ScannerModel>) formIntent.getSerializableExtra("arrayimages");
         assertEquals(5, sent.size());
         for (int i = 0; i < 5; i++) {
@@ -141,7 +147,7 @@ public class ScanJobsTest {
         assertEquals("5550123", text(form, job.phone));
         fill(form, job, "Jane Roe", 1990, "jane@example.com", "12 Main Street");
         click(form, job.submit);
-        Intent listed = awaitStarted(form);
+        Intent listed = awaitStarted(job.list);
         assertEquals(job.type, listed.getStringExtra("reportType"));
 
         list = start(listed);
@@ -150,8 +156,7 @@ public class ScanJobsTest {
         View row = rowAt(rows, 0);
         assertEquals("Jane Roe", ((TextView) row.findViewById(job.nameRow)).getText().toString());
         row.findViewById(R.id.report_item_ll).performClick();
-        Intent detailsIntent = shadowOf(list).getNextStartedActivity();
-        assertEquals(detailsScreen.getName(), detailsIntent.getComponent().getClassName());
+        Intent detailsIntent = started(job.details);
 
         // The submit made a notification; opening the details with it marks it read.
         Map<?, ?> note = notifications().get(0);
@@ -161,7 +166,7 @@ public class ScanJobsTest {
         await(() -> text(details, job.detailsName).equals("Jane Roe"));
         RecyclerView images = details.findViewById(job.detailsImages);
         assertEquals(5, images.getAdapter().getItemCount());
-        List<RowSmilemodel> urls = detailsScreen == ImplantScanDetailsActivity.class
+        List<RowSmilemodel> urls = job == IMPLANT
                 ? ((ImplantScanDetailsActivity) details).list : ((InvisibleBraceScanDetailsActivity) details).list;
         for (RowSmilemodel image : urls) {
             assertTrue(image.getImg(), image.getImg().startsWith(server.baseUrl() + "uploads/"));
@@ -176,7 +181,7 @@ public class ScanJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes_ll).performClick();
         Activity emptied = list;
         await(() -> rows.getAdapter().getItemCount() == 0 && emptied.isFinishing());
-        assertEquals(ScannerActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        started(ScannerActivity.class);
         Map<?, ?> reports = (Map<?, ?>) api().getReports(userId, job.type).execute().body();
         assertTrue(((List<?>) reports.get("Reports")).isEmpty());
     }
@@ -185,7 +190,7 @@ public class ScanJobsTest {
     @Test
     public void formValidationRules() throws Exception {
         for (Job job : new Job[]{IMPLANT, BRACE}) {
-            Intent intent = new Intent(app, job == IMPLANT ? ImplantScanActivity.class : InvisibleBraceScanActivity.class)
+            Intent intent = new Intent(app, job.form)
                     .putExtra("arrayimages", new ArrayList<ScannerModel>());
             Activity form = start(intent);
             setText(form, job.phone, "");
@@ -220,14 +225,13 @@ public class ScanJobsTest {
     public void cameraStepOrderAndRetakeReplacesTheRightImage() throws Exception {
         Activity scanner = start(new Intent(app, ScannerActivity.class).putExtra("reportType", "3"));
         click(scanner, R.id.scanner_submit_btn);
-        assertNull(shadowOf(scanner).getNextStartedActivity());
+        // The permission dialog opens instead of the camera.
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(scanner).getNextStartedActivity().getAction());
         ShadowActivity.PermissionsRequest asked = shadowOf(scanner).getLastRequestedPermission();
         assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         click(scanner, R.id.scanner_submit_btn);
-        Intent cameraIntent = shadowOf(scanner).getNextStartedActivity();
-
-        CameraViewActivity camera = (CameraViewActivity) start(cameraIntent);
+        CameraViewActivity camera = (CameraViewActivity) start(started(CameraViewActivity.class));
         int[] steps = {R.string.ins_front_view_of_teeth, R.string.right_view_of_teeth, R.string.left_view_of_teeth,
                 R.string.top_view_of_teeth, R.string.bottom_view_of_teeth};
         String[] shown = new String[5];
@@ -249,7 +253,7 @@ public class ScanJobsTest {
         assertArrayEquals(expected, shown);
         assertEquals(View.VISIBLE, camera.findViewById(R.id.proceed_bt).getVisibility());
         click(camera, R.id.proceed_bt);
-        ScanActivity review = (ScanActivity) start(shadowOf(camera).getNextStartedActivity());
+        ScanActivity review = (ScanActivity) start(started(ScanActivity.class));
         List<ScannerModel> before = new ArrayList<>();
         for (ScannerModel m : review.arrayList) {
             before.add(copy(m));
@@ -272,7 +276,7 @@ public class ScanJobsTest {
     private Intent captureFiveViews(Intent scannerIntent) throws Exception {
         Activity scanner = start(scannerIntent);
         click(scanner, R.id.scanner_submit_btn);
-        Activity camera = start(shadowOf(scanner).getNextStartedActivity());
+        Activity camera = start(started(CameraViewActivity.class));
         for (int i = 0; i < 5; i++) {
             if (i > 0) {
                 click(camera, R.id.next_bt);
@@ -280,7 +284,7 @@ public class ScanJobsTest {
             snap(camera);
         }
         click(camera, R.id.proceed_bt);
-        Intent review = shadowOf(camera).getNextStartedActivity();
+        Intent review = started(ScanActivity.class);
         List<ScannerModel> images = (List<ScannerModel>) review.getSerializableExtra("imagesList");
         assertEquals(5, images.size());
         for (ScannerModel image : images) {
@@ -371,10 +375,27 @@ public class ScanJobsTest {
         return c;
     }
 
-    /** Waits for the activity to start the next screen once its backend reply has arrived. */
-    private static Intent awaitStarted(Activity activity) throws InterruptedException {
-        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+    /** Waits for the app to start the screen once a backend reply has arrived. */
+    private Intent awaitStarted(Class<?> screen) throws InterruptedException {
+        Intent[] found = new Intent[1];
+        await(() -> found[0] != null || (found[0] = next(screen)) != null);
+        return found[0];
+    }
+
+    /** The app's next start of the screen; starts of other screens queued before it are passed over. */
+    private Intent started(Class<?> screen) {
+        Intent intent = next(screen);
+        assertTrue(screen.getSimpleName() + " not started", intent != null);
+        return intent;
+    }
+
+    private Intent next(Class<?> screen) {
+        for (Intent intent; (intent = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (intent.getComponent() != null && intent.getComponent().getClassName().equals(screen.getName())) {
+                return intent;
+            }
+        }
+        return null;
     }
 
     /** Lets the OkHttp threads answer, running what they post to the main thread, until done. */
