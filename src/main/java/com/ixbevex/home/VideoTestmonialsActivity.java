@@ -525,7 +525,11 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
         Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
         Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
         Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
-        mediaMetadataRetriever.release();
+        try {
+            mediaMetadataRetriever.release();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // Integer division logs whole megabytes; for example, 5,767,168 bytes logs 5.
         Log.d(TAG, "checkvideoResolution() called with: fileSizeInMB = [" + new File(uri).length() / 1024 / 1024 + "]");
 
@@ -833,7 +837,13 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
                     selected_video_thumbnail_path = data.getExtras().getString("selected_video_thumbnail_path");
                     selected_video_path = data.getExtras().getString("selected_video_path");
 
-                    validateVideo(selected_video, selected_video_thumbnail_path);
+                    try {
+                        validateVideo(selected_video, selected_video_thumbnail_path);
+                    } catch (Exception e) {
+                        // A clip without readable video metadata is refused and forgotten.
+                        selected_video = selected_video_path = "";
+                        AppMethods.showToast(this, getString(R.string.invalid_video));
+                    }
 
                     Log.e(TAG, "onActivityResult: " + selected_video);
                     Log.e(TAG, "onActivityResult: " + selected_video_thumbnail_path);
