@@ -18,6 +18,7 @@ import android.widget.DatePicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.ixbevex.R;
 
@@ -35,6 +36,7 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
@@ -224,11 +226,12 @@ public class ScanJobsTest {
     @Test
     public void cameraStepOrderAndRetakeReplacesTheRightImage() throws Exception {
         Activity scanner = start(new Intent(app, ScannerActivity.class).putExtra("reportType", "3"));
+        assertEquals(app.getString(R.string.instruction_implant), text(scanner, R.id.instructions_tv));
         click(scanner, R.id.scanner_submit_btn);
         // The permission dialog opens instead of the camera.
         assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(scanner).getNextStartedActivity().getAction());
         ShadowActivity.PermissionsRequest asked = shadowOf(scanner).getLastRequestedPermission();
-        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.CAMERA));
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         click(scanner, R.id.scanner_submit_btn);
         CameraViewActivity camera = (CameraViewActivity) start(started(CameraViewActivity.class));
@@ -254,19 +257,19 @@ public class ScanJobsTest {
         assertEquals(View.VISIBLE, camera.findViewById(R.id.proceed_bt).getVisibility());
         click(camera, R.id.proceed_bt);
         ScanActivity review = (ScanActivity) start(started(ScanActivity.class));
-        List<ScannerModel> before = new ArrayList<>();
+        List<String> before = new ArrayList<>();
         for (ScannerModel m : review.arrayList) {
-            before.add(copy(m));
+            before.add(m.getPictureUri());
         }
         assertEquals(5, before.size());
 
         String last = retake(review, 4);
         String first = retake(review, 0);
         for (int i = 0; i < 5; i++) {
-            String expectedPath = i == 4 ? last : i == 0 ? first : before.get(i).getPictureUri();
+            String expectedPath = i == 4 ? last : i == 0 ? first : before.get(i);
             assertEquals(expectedPath, review.arrayList.get(i).getPictureUri());
         }
-        assertNotEquals(before.get(4).getPictureUri(), last);
+        assertNotEquals(before.get(4), last);
         assertEquals(app.getString(R.string.ins_front_view_of_teeth), text(review, R.id.image_type_tv));
     }
 
@@ -295,10 +298,10 @@ public class ScanJobsTest {
 
     /** Pages the review to the view, retakes it and hands the result back; returns the new path. */
     private String retake(ScanActivity review, int page) throws Exception {
-        while (((androidx.viewpager.widget.ViewPager) review.findViewById(R.id.scan_vp)).getCurrentItem() > page) {
+        while (((ViewPager) review.findViewById(R.id.scan_vp)).getCurrentItem() > page) {
             click(review, R.id.left_ll);
         }
-        while (((androidx.viewpager.widget.ViewPager) review.findViewById(R.id.scan_vp)).getCurrentItem() < page) {
+        while (((ViewPager) review.findViewById(R.id.scan_vp)).getCurrentItem() < page) {
             click(review, R.id.right_ll);
         }
         click(review, R.id.scan_retake_rb);
@@ -367,12 +370,6 @@ public class ScanJobsTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 1080, 1920);
         return rows.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static ScannerModel copy(ScannerModel m) {
-        ScannerModel c = new ScannerModel();
-        c.setPictureUri(m.getPictureUri());
-        return c;
     }
 
     /** Waits for the app to start the screen once a backend reply has arrived. */
