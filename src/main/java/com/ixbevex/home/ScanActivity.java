@@ -353,7 +353,7 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
         @Override
         public Object instantiateItem(final ViewGroup container, final int position) {
             final ViewGroup itemView = (ViewGroup) LayoutInflater.from(context).inflate(R.layout.item_view_pager, container, false);
-            final ImageView ivImage = itemView.findViewById(R.id.video_thumbnail_iv);
+            final ImageView ivImage = itemView.findViewById(R.id.imageView);
             Log.e(TAG, "instantiateItem() called with: container = " + imageList.get(position).getPictureUri());
             loadImage(imageList.get(position).getPictureUri(), ivImage);
             ivImage.setOnClickListener(v -> {
