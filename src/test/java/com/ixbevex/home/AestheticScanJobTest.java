@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import testsupport.TestBackend;
-import utils.AppStrings;
 
 @RunWith(RobolectricTestRunner.class)
 public class AestheticScanJobTest {
@@ -81,15 +80,12 @@ public class AestheticScanJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent reportsIntent() {
-        return new Intent(RuntimeEnvironment.getApplication(), AesthaticReports.class)
-                .putExtra(AppStrings.intentData.reportType, AppStrings.constants.aesthaticScan);
-    }
-
     @Test
     public void chooseTwoTypesCaptureRetakeSubmitListDetailsAndDelete() throws Exception {
-        // No report yet: the list goes on to the aesthetic scan's instructions.
-        AesthaticReports empty = Robolectric.buildActivity(AesthaticReports.class, reportsIntent()).setup().get();
+        // Home's aesthetic tile; no report yet, so the list goes on to the aesthetic scan's instructions.
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_aesthetic_scan_ll).performClick();
+        AesthaticReports empty = Robolectric.buildActivity(AesthaticReports.class, next(home, AesthaticReports.class)).setup().get();
         Intent intent = next(empty, AesthaticInstructionActivity.class);
 
         AesthaticInstructionActivity instructions = Robolectric.buildActivity(AesthaticInstructionActivity.class, intent).setup().get();
