@@ -10,6 +10,11 @@ import retrofit2.converter.gson.GsonConverterFactory;
  */
 public class RetroClient {
 
+    /** The backend's base URL, ending in "/". */
+    public static String baseUrl() {
+        return System.getProperty("clinic.baseUrl", "http://127.0.0.1:8080/");
+    }
+
     public static Retrofit getRetrofitInstance(String token) {
         // Every request carries the signed-in user's token, which the backend checks.
         OkHttpClient client = new OkHttpClient.Builder()
@@ -17,7 +22,7 @@ public class RetroClient {
                         .header("Authorization", token).build()))
                 .build();
         return new Retrofit.Builder()
-                .baseUrl(System.getProperty("clinic.baseUrl", "http://127.0.0.1:8080/"))
+                .baseUrl(baseUrl())
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import server.BackendServer;
+import testsupport.TestBackend;
 
 /**
  * The start command (README "Start"), not a test of the suite: starts the backend replacement,
@@ -38,8 +39,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("clinic.baseUrl", server.baseUrl());
+        BackendServer server = TestBackend.start();
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Activity activity = null;

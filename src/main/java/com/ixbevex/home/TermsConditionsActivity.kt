@@ -43,7 +43,7 @@ class TermsConditionsActivity : AppCompatActivity(),RetroResponse.RetroResponseL
         // Passing true also drops disk-cached files, so the page is fetched from the server each
         // time it opens.
         binding.webViewVv.clearCache(true)
-        binding.webViewVv.loadUrl(RetroClient.getRetrofitInstance("").baseUrl().toString() + "termsAndConditions.php")
+        binding.webViewVv.loadUrl(RetroClient.baseUrl() + "termsAndConditions.php")
     }
 
 
