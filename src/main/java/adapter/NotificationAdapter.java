@@ -24,6 +24,7 @@ import com.ixbevex.home.VideoCallReportsActivity;
 import java.util.ArrayList;
 
 import model.NotificationModel;
+import utils.AppStrings;
 
 /**
  * Shows one card per notification. The type code picks the label, the icon and the screen opened
@@ -66,6 +67,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     //smile self assesment
                     Intent intent = new Intent(context, ReportDetailsActivity.class);
                     intent.putExtra("reportId", model.getReport_id());
+                    intent.putExtra(AppStrings.intentData.notify_id, model.getNotify_id());
                     // This reportType "1" is the same value ReportsAdapter passes to
                     // ReportDetailsActivity for its type "1".
                     intent.putExtra("reportType", "1");
@@ -74,22 +76,26 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     //implant scan
                     Intent intent = new Intent(context, ImplantScanDetailsActivity.class);
                     intent.putExtra("reportId", model.getReport_id());
+                    intent.putExtra(AppStrings.intentData.notify_id, model.getNotify_id());
                     context.startActivity(intent);
                 } else if (model.getType().equals("5") || model.getType().equals("6")) {
                     //invisible brace scan
                     Intent intent = new Intent(context, InvisibleBraceScanDetailsActivity.class);
                     intent.putExtra("reportId", model.getReport_id());
+                    intent.putExtra(AppStrings.intentData.notify_id, model.getNotify_id());
                     context.startActivity(intent);
                 }else if (model.getType().equals("12") || model.getType().equals("13")) {
                     //aestheticscan
                     Intent intent = new Intent(context, InvisibleBraceScanDetailsActivity.class);
                     intent.putExtra("reportId", model.getReport_id());
+                    intent.putExtra(AppStrings.intentData.notify_id, model.getNotify_id());
                     intent.putExtra("reportType", "4");
                     context.startActivity(intent);
                 }else if (model.getType().equals("8") || model.getType().equals("9") || model.getType().equals("10") || model.getType().equals("11")) {
                     //Video consulation
                     Intent intent = new Intent(context, VideoCallReportsActivity.class);
                     intent.putExtra("reportId", model.getReport_id());
+                    intent.putExtra(AppStrings.intentData.notify_id, model.getNotify_id());
                     context.startActivity(intent);
                 }
 

@@ -1,12 +1,13 @@
 package model;
 
 /**
- * One notification: its type code (which screen it opens), the report or call it names, and its text.
+ * One notification: its id, its type code (which screen it opens), the report or call it names, and its text.
  */
 public class NotificationModel {
     private String type;
     private String report_id;
     private String message;
+    private String notify_id;
 
     public String getType() {
         return type;
@@ -30,5 +31,13 @@ public class NotificationModel {
 
     public void setMessage(String message) {
         this.message = message;
+    }
+
+    public String getNotify_id() {
+        return notify_id;
+    }
+
+    public void setNotify_id(String notify_id) {
+        this.notify_id = notify_id;
     }
 }

@@ -1,9 +1,15 @@
 package testsupport;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Context;
+import android.os.Looper;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import restservices.RestApis;
 import restservices.RetroClient;
@@ -41,5 +47,17 @@ public final class TestBackend {
             sessionManager.setStringData(key, (String) details.get(key));
         }
         return (String) details.get(AppStrings.sessionData.user_id);
+    }
+
+    /**
+     * Lets the OkHttp threads answer, running what they post to the main thread and moving its
+     * clock on (so delayed posts and layout frames run), until done; fails if it never is.
+     */
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        assertTrue("not done in time", done.getAsBoolean());
     }
 }

@@ -89,6 +89,7 @@ public class NotificationsActivity extends BaseActivity implements RetroResponse
                     model.setType(jsonObject1.optString(AppStrings.Responsedata.type));
                     model.setMessage(jsonObject1.optString(AppStrings.Responsedata.message));
                     model.setReport_id(jsonObject1.optString(AppStrings.Responsedata.report_id));
+                    model.setNotify_id(jsonObject1.optString(AppStrings.Responsedata.notify_id));
                     list.add(model);
                 }
                 adapter.notifyDataSetChanged();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.Manifest;
 import android.app.Activity;
@@ -40,7 +41,6 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import model.RowSmilemodel;
@@ -158,13 +158,15 @@ public class ScanJobsTest {
         View row = rowAt(rows, 0);
         assertEquals("Jane Roe", ((TextView) row.findViewById(job.nameRow)).getText().toString());
         row.findViewById(R.id.report_item_ll).performClick();
-        Intent detailsIntent = started(job.details);
+        started(job.details);
 
-        // The submit made a notification; opening the details with it marks it read.
-        Map<?, ?> note = notifications().get(0);
-        assertEquals("0", note.get("read_status"));
-        detailsIntent.putExtra("notify_id", (String) note.get("notify_id"));
-        Activity details = start(detailsIntent);
+        // The submit made a notification; opening the details from its row marks it read.
+        assertEquals("0", notifications().get(0).get("read_status"));
+        Activity bell = start(new Intent(app, NotificationsActivity.class));
+        RecyclerView notes = bell.findViewById(R.id.notifications_rv);
+        await(() -> notes.getAdapter().getItemCount() == 1);
+        rowAt(notes, 0).findViewById(R.id.notification_cv).performClick();
+        Activity details = start(started(job.details));
         await(() -> text(details, job.detailsName).equals("Jane Roe"));
         RecyclerView images = details.findViewById(job.detailsImages);
         assertEquals(5, images.getAdapter().getItemCount());
@@ -393,15 +395,6 @@ public class ScanJobsTest {
             }
         }
         return null;
-    }
-
-    /** Lets the OkHttp threads answer, running what they post to the main thread, until done. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private RestApis api() {
