@@ -29,7 +29,8 @@ import testsupport.TestBackend;
 
 /**
  * The start command (README "Start"), not a test of the suite: starts the backend replacement,
- * launches the manifest's launcher activity under Robolectric, follows it to the screen it opens,
+ * launches the manifest's launcher activity under Robolectric, answers its location prompt as the
+ * device's user would (allowed), follows it to the screen it opens,
  * prints that screen's texts and writes its screenshot to target/start-screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +47,10 @@ public class StartApp {
         while (intent != null) {
             activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
                     .setup().get();
+            // The device's user allows what the screen asks for (the launcher asks for location).
+            if (shadowOf(activity).getLastRequestedPermission() != null) {
+                TestBackend.allowAsked(activity);
+            }
             // Give the screen's first calls to the backend time to answer.
             for (int i = 0; i < 50; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

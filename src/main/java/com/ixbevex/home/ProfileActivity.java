@@ -1,7 +1,9 @@
 package com.ixbevex.home;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -10,6 +12,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.LinearLayout;
 
+import androidx.core.app.ActivityCompat;
 import androidx.databinding.DataBindingUtil;
 
 import application.BaseActivity;
@@ -34,6 +37,7 @@ import retrofit2.Call;
 
 import utils.AppMethods;
 import utils.AppStrings;
+import utils.PermissionUtil;
 import utils.PicSelectActivity;
 import utils.SessionManager;
 
@@ -86,7 +90,12 @@ public class ProfileActivity extends BaseActivity implements RetroResponse.Retro
         LinearLayout camera = dialog.findViewById(R.id.dialog_camera_picker_ll);
         LinearLayout gallery = dialog.findViewById(R.id.dialog_gallery_picker_ll);
         camera.setOnClickListener(v -> {
-            openPicSelect(AppStrings.intentData.camera);
+            // The camera app needs CAMERA, which is asked for first; the answer opens it.
+            if (PermissionUtil.checkCamera(this)) {
+                openPicSelect(AppStrings.intentData.camera);
+            } else {
+                ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, 24);
+            }
             dialog.cancel();
         });
         gallery.setOnClickListener(v -> {
@@ -101,6 +110,14 @@ public class ProfileActivity extends BaseActivity implements RetroResponse.Retro
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         intent.putExtra(AppStrings.intentData.type_from, typeFrom);
         startActivityForResult(intent, 101);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 24 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            openPicSelect(AppStrings.intentData.camera);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.ixbevex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.content.Intent;
 import android.location.Address;
@@ -33,6 +34,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
+import services.PlayLocation;
 import testsupport.TestBackend;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,23 +91,23 @@ public class FindDoctorJobTest {
     public void setUp() throws Exception {
         server = TestBackend.start();
         TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
-        activity = Robolectric.buildActivity(FindDoctorActivity.class).setup().get();
+        // The phone is in Midtown (zip 10118), and its user allows location when the app starts.
+        TestBackend.deviceAt(40.7484, -73.9857);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, TestBackend.launchAllowingLocation()).setup().get();
+        Robolectric.buildService(PlayLocation.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService())
+                .create().startCommand(0, 1);
+        home.findViewById(R.id.home_more_ll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.more_find_doctor_ll).performClick();
+        activity = Robolectric.buildActivity(FindDoctorActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         list = activity.findViewById(R.id.finddoctor_rv);
         noResult = activity.findViewById(R.id.no_result_tv);
-        // The map reports the current location (none here, so no doctors there).
-        awaitUntil(() -> noResult.getVisibility() == View.VISIBLE);
+        // The map reports the current location, and the doctors near it are listed.
+        await(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
     }
 
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    private static void awaitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
     }
 
     private void searchZip(String zip) {
@@ -119,10 +121,8 @@ public class FindDoctorJobTest {
     }
 
     @Test
-    public void aZipListsTheDoctorsNearItAndAnAddressOpensInMaps() throws Exception {
-        searchZip("10118");
-        awaitUntil(() -> list.getVisibility() == View.VISIBLE && list.getChildCount() > 0);
-
+    public void theCurrentLocationListsTheDoctorsNearItAndAnAddressOpensInMaps() throws Exception {
+        assertEquals("10118", ((EditText) activity.findViewById(R.id.finddoctor_sip_et)).getText().toString());
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("Dr. Anna Reyes", rowText(0, R.id.item_findfoctordetails_doctorname_tv));
         assertEquals("Bright Smile Midtown", rowText(0, R.id.hospital_name_tv));
@@ -141,12 +141,9 @@ public class FindDoctorJobTest {
 
     @Test
     public void aZipWithNoDoctorsSaysSoAndEmptiesTheList() throws Exception {
-        searchZip("10118");
-        awaitUntil(() -> list.getVisibility() == View.VISIBLE);
         ShadowDialog.reset();
-
         searchZip("99501");
-        awaitUntil(() -> noResult.getVisibility() == View.VISIBLE);
+        await(() -> noResult.getVisibility() == View.VISIBLE);
 
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.GONE, list.getVisibility());

@@ -5,13 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
@@ -23,7 +21,6 @@ import com.ixbevex.R;
 
 import java.time.LocalDate;
 import java.time.Period;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,17 +51,6 @@ public class SmileSelfAssessmentJobTest {
         server.stop();
     }
 
-    /** Lets the OkHttp thread answer and runs what it posted to the main thread, until done. */
-    static void await(BooleanSupplier done) throws InterruptedException {
-        boolean answered = done.getAsBoolean();
-        for (int i = 0; i < 500 && !answered; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            answered = done.getAsBoolean();
-        }
-        assertTrue("no reply in time", answered);
-    }
-
     static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
@@ -73,9 +59,7 @@ public class SmileSelfAssessmentJobTest {
     }
 
     static Intent awaitNextStarted(Activity activity) throws InterruptedException {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
+        return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     static void click(Activity activity, int id) {
@@ -111,18 +95,10 @@ public class SmileSelfAssessmentJobTest {
 
     @Test
     public void fillSubmitSeeItListedOpenItsDetailsAndDeleteIt() throws Exception {
-        // The device knows where it is (New York), as PlayLocation learns it.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(40.7505);
-        here.setLongitude(-73.9934);
-        here.setTime(System.currentTimeMillis());
-        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Activity.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        shadowOf(locations).simulateLocation(here);
-
+        // The phone knows where it is (New York), and its user allows location when the app starts.
+        TestBackend.deviceAt(40.7505, -73.9934);
         // Home's smile tile: a new user has no reports, so the list hands over to the form.
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        HomeActivity home = open(HomeActivity.class, TestBackend.launchAllowingLocation());
         click(home, R.id.home_smile_self_assessment_ll);
         ReportsActivity empty = open(ReportsActivity.class, shadowOf(home).getNextStartedActivity());
         Intent toForm = awaitNextStarted(empty);
