@@ -647,7 +647,10 @@ public class BackendServer {
         return reply(1, "You rejected the new call time");
     }
 
-    /** Staff only: type "1" the patients' call requests, type "2" the meetings this user created. */
+    /**
+     * Staff only: type "1" the patients' call requests, type "2" the meetings this user created.
+     * Staff read a request's reason by name; the patient's own list keeps its code.
+     */
     private Map<String, Object> getAdminCallsList(Request r, Map<String, Object> user) {
         if (!str(user, "role").equals("1")) {
             return reply(0, "Only clinic staff can see meetings");
@@ -656,7 +659,11 @@ public class BackendServer {
         for (Map<String, Object> call : calls) {
             boolean meeting = str(call, "status").equals("4") || str(call, "status").equals("5");
             if (r.get("type").equals("2") ? meeting && str(call, "created_by").equals(str(user, "user_id")) : !meeting) {
-                list.add(call);
+                Map<String, Object> row = new LinkedHashMap<>(call);
+                if (clinic.getAsJsonObject("reasons").has(str(call, "reason"))) {
+                    row.put("reason", clinic.getAsJsonObject("reasons").get(str(call, "reason")).getAsString());
+                }
+                list.add(row);
             }
         }
         Map<String, Object> reply = reply(1, list.isEmpty() ? "No meetings" : "Meetings");

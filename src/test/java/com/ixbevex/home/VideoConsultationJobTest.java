@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.app.Application;
 import android.app.Dialog;
@@ -26,7 +27,6 @@ import java.time.Duration;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -64,22 +64,12 @@ public class VideoConsultationJobTest {
         server.stop();
     }
 
-    /** Lets the OkHttp thread answer and the main thread run what it posted, until done. */
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     private static Intent nextStarted(android.app.Activity activity) throws InterruptedException {
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        return shadowOf(activity).getNextStartedActivity();
+        return await(() -> shadowOf(activity).getNextStartedActivity());
     }
 
     private static View row(RecyclerView list, int position) throws InterruptedException {
-        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        await(() -> list.findViewHolderForAdapterPosition(position) != null);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -157,7 +147,7 @@ public class VideoConsultationJobTest {
         assertEquals(View.VISIBLE, details.binding.rescheduleOptRl.getVisibility());
         assertEquals("11:15:00", details.binding.vedioConsultationTimeEt.getText().toString());
         details.binding.callRescheduleAcceptTv.performClick();
-        waitFor(details::isFinishing);
+        await(details::isFinishing);
 
         VideoCallReportsActivity again = Robolectric.buildActivity(VideoCallReportsActivity.class).setup().get();
         View accepted = row(again.binding.recylerView, 0);
@@ -167,17 +157,19 @@ public class VideoConsultationJobTest {
 
     private ScheduledCallsFragment meetingsTab(AdminVideoCallActivity admin) throws InterruptedException {
         admin.getBinding().tabLayoutTl.getTabAt(1).select();
-        waitFor(() -> admin.getSupportFragmentManager().findFragmentByTag("f1") != null);
+        await(() -> admin.getSupportFragmentManager().findFragmentByTag("f1") != null);
         return (ScheduledCallsFragment) admin.getSupportFragmentManager().findFragmentByTag("f1");
     }
 
+    /** Staff see a patient's request, its reason by name, under the requests tab, and their instant meeting under the meetings tab. */
     @Test
     public void createAnInstantMeetingAndSeeItUnderItsTab() throws Exception {
+        requestACallDirectly(TestBackend.signIn(app, PATIENT));
         TestBackend.signIn(app, STAFF);
         ActivityController<AdminVideoCallActivity> controller = Robolectric.buildActivity(AdminVideoCallActivity.class).setup();
         AdminVideoCallActivity admin = controller.get();
         ScheduledCallsFragment meetings = meetingsTab(admin);
-        waitFor(() -> meetings.getBinding().noMeetingsTv.getVisibility() == View.VISIBLE);
+        await(() -> meetings.getBinding().noMeetingsTv.getVisibility() == View.VISIBLE);
 
         admin.getBinding().addReportFb.performClick();
         VideoConsultActivity create = Robolectric.buildActivity(VideoConsultActivity.class, nextStarted(admin)).setup().get();
@@ -186,14 +178,15 @@ public class VideoConsultationJobTest {
         create.getBinding().vidoeConsultInstantRb.setPressed(true);
         create.getBinding().vidoeConsultInstantRb.performClick();
         create.getBinding().videoConsultSubmitBtn.performClick();
-        waitFor(create::isFinishing);
+        await(create::isFinishing);
 
         controller.pause().resume();
         View row = row(meetings.getBinding().recyclerView, 0);
         assertEquals(" Instant", text(row, R.id.typeTv));
         assertEquals("Meeting note: Follow-up on the implant", text(row, R.id.meetingNoteTv));
         ScheduledCallsFragment requests = (ScheduledCallsFragment) admin.getSupportFragmentManager().findFragmentByTag("f0");
-        assertEquals(0, requests.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(1, requests.getBinding().recyclerView.getAdapter().getItemCount());
+        assertEquals(app.getString(R.string.reason) + ": Implants", text(row(requests.getBinding().recyclerView, 0), R.id.reasonTv));
 
         row.findViewById(R.id.shareIv).performClick();
         Intent share = nextStarted(admin);
