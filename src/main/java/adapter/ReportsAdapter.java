@@ -96,12 +96,11 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ViewHold
             holder.status_tv.setTextColor(context.getResources().getColor(R.color.red));
         }
 
-        // The card always opens ReportDetailsActivity, with type as its reportType. The inner
+        // The card always opens ReportDetailsActivity without a reportType. The inner
         // report_item_ll follows type instead.
         holder.report_item_cv.setOnClickListener(view -> {
             Intent intent = new Intent(context, ReportDetailsActivity.class);
             intent.putExtra("reportId", reportModel.getReport_id());
-            intent.putExtra("reportType", type);
             Log.e(TAG, "onClick2: " + reportModel.getReport_id());
             context.startActivity(intent);
         });

@@ -277,9 +277,9 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
             public void onPageSelected(int position) {
                 Log.e(TAG, "onPageSelected: " + position);
                 if (position == 0) {
-                    ((SmileTypeOneFragment) frags.get(0)).updateSmileType(smileType);
+                    new SmileTypeOneFragment().updateSmileType(smileType);
                 } else {
-                    ((SmileTypeTwoFragment) frags.get(1)).updateSmileType(smileType);
+                    new SmileTypeTwoFragment().updateSmileType(smileType);
                 }
             }
 

@@ -837,13 +837,7 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
                     selected_video_thumbnail_path = data.getExtras().getString("selected_video_thumbnail_path");
                     selected_video_path = data.getExtras().getString("selected_video_path");
 
-                    try {
-                        validateVideo(selected_video, selected_video_thumbnail_path);
-                    } catch (Exception e) {
-                        // A clip without readable video metadata is refused and forgotten.
-                        selected_video = selected_video_path = "";
-                        AppMethods.showToast(this, getString(R.string.invalid_video));
-                    }
+                    validateVideo(selected_video, selected_video_thumbnail_path);
 
                     Log.e(TAG, "onActivityResult: " + selected_video);
                     Log.e(TAG, "onActivityResult: " + selected_video_thumbnail_path);

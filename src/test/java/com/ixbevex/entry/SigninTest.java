@@ -4,17 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixbevex.R;
 import com.ixbevex.home.ProfileActivity;
 
-import java.util.function.Supplier;
-
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,27 +21,22 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import server.BackendServer;
 import testsupport.TestBackend;
 import utils.SessionManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class SigninTest {
-
-    public static <T> T until(Supplier<T> condition) throws InterruptedException {
-        for (int i = 0; i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = condition.get();
-            if (value != null && !Boolean.FALSE.equals(value)) {
-                return value;
-            }
-            Thread.sleep(10);
-        }
-        throw new AssertionError("timed out");
-    }
+    private BackendServer server;
 
     @Before
-    public void backend() throws Exception {
-        TestBackend.start();
+    public void setUp() throws Exception {
+        server = TestBackend.start();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
     }
 
     /** Asks for a code on the sign-in screen and opens the OTP screen it starts. */
@@ -50,7 +44,7 @@ public class SigninTest {
         SigninActivity signin = Robolectric.buildActivity(SigninActivity.class).setup().get();
         signin.binding.signinPhoneEt.setText(phone);
         signin.binding.signinSubmitBtn.performClick();
-        Intent otp = until(() -> shadowOf(signin).getNextStartedActivity());
+        Intent otp = await(() -> shadowOf(signin).getNextStartedActivity());
         return Robolectric.buildActivity(OtpActivity.class, otp).setup().get();
     }
 
@@ -58,7 +52,7 @@ public class SigninTest {
     public void rightCodeSignsInAndOpensProfileForNewUser() throws Exception {
         OtpActivity otp = requestCode("5550123");
         otp.binding.otpVerifyBtn.performClick();
-        Intent next = until(() -> shadowOf(otp).getNextStartedActivity());
+        Intent next = await(() -> shadowOf(otp).getNextStartedActivity());
         assertEquals(ProfileActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Login", next.getStringExtra("callingFrom"));
         SessionManager sessionManager = SessionManager.getReference(otp);
@@ -71,7 +65,7 @@ public class SigninTest {
         OtpActivity otp = requestCode("5550124");
         otp.binding.otpCodeEt.setText(otp.binding.otpCodeEt.getText().toString().equals("0000") ? "1111" : "0000");
         otp.binding.otpVerifyBtn.performClick();
-        assertEquals("Invalid OTP", until(() -> {
+        assertEquals("Invalid OTP", await(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
             TextView message = dialog == null ? null : dialog.findViewById(R.id.alert_message_tv);
             return message == null ? null : message.getText().toString();

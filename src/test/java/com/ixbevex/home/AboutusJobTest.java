@@ -1,9 +1,8 @@
 package com.ixbevex.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.ixbevex.R;
@@ -38,10 +37,7 @@ public class AboutusJobTest {
     public void aboutUsShowsTheClinicsText() throws Exception {
         AboutusActivity activity = Robolectric.buildActivity(AboutusActivity.class).setup().get();
         TextView text = activity.findViewById(R.id.aboutus_tv);
-        for (int i = 0; i < 500 && text.getText().length() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> text.getText().length() > 0);
 
         assertEquals("Bright Smile Dental Clinic has cared for families since 1998. Our dentists offer check-ups, implants,"
                 + " invisible braces, smile design and aesthetic treatments, and answer your questions by video.", text.getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.Manifest;
 import android.app.Activity;
@@ -21,7 +22,6 @@ import com.ixbevex.R;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.function.BooleanSupplier;
 
 import model.ScannerModel;
 
@@ -54,13 +54,6 @@ public class AestheticScanJobTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            // Advances the clock too, so the layout frames that show new rows run.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-    }
 
     private static Intent next(Activity from, Class<?> expected) throws InterruptedException {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);

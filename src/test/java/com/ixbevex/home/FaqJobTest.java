@@ -2,6 +2,7 @@ package com.ixbevex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.os.Looper;
 import android.view.View;
@@ -49,10 +50,7 @@ public class FaqJobTest {
     public void tappingAQuestionOpensItsAnswerAndClosesTheOpenOne() throws Exception {
         FaqActivity activity = Robolectric.buildActivity(FaqActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.faq_rv);
-        for (int i = 0; i < 500 && list.getChildCount() == 0; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> list.getChildCount() > 0);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("How often should I visit the dentist?",
                 ((TextView) row(list, 0).findViewById(R.id.itemfaq_question_tv)).getText().toString());

@@ -2,9 +2,9 @@ package com.ixbevex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import com.ixbevex.R;
 import com.ixbevex.entry.SigninActivity;
@@ -44,12 +44,7 @@ public class HomeActivityLogoutTest {
 
         home.findViewById(R.id.nav_content_logout).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes_ll).performClick();
-        Intent next = null;
-        for (int i = 0; i < 500 && next == null; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(home).getNextStartedActivity();
-        }
+        Intent next = await(() -> shadowOf(home).getNextStartedActivity());
 
         assertEquals(SigninActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("", sessionManager.getStringData("user_id"));

@@ -1,18 +1,15 @@
 package com.ixbevex.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
-import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixbevex.R;
-
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.BackendServer;
 import testsupport.TestBackend;
@@ -39,27 +37,27 @@ public class OtherservicesActivityTest {
         server.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
+    /** From Home's "more": the clinic's services are listed, and a row shows its title and text until OK. */
     @Test
     public void servicesAreListedAndARowOpensItsDetails() throws Exception {
         TestBackend.signIn(RuntimeEnvironment.getApplication(), "5550123");
-
-        OtherservicesActivity activity = Robolectric.buildActivity(OtherservicesActivity.class).setup().get();
-        RecyclerView list = activity.findViewById(R.id.otherservices_rv);
-        await(() -> list.getChildCount() > 0);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_more_ll).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.more_other_services_ll).performClick();
+        OtherservicesActivity services = Robolectric.buildActivity(OtherservicesActivity.class,
+                shadowOf(home).getNextStartedActivity()).setup().get();
+        RecyclerView list = services.findViewById(R.id.otherservices_rv);
+        await(() -> list.getChildCount() > 1);
 
         assertEquals(3, list.getAdapter().getItemCount());
-        View row = list.getChildAt(0);
-        assertEquals("Teeth whitening", ((TextView) row.findViewById(R.id.itemotherservices_heading_tv)).getText().toString());
-        row.findViewById(R.id.otherservices_cv).performClick();
-        Intent details = shadowOf(activity).getNextStartedActivity();
-        assertEquals(otherServiceDetailsActivity.class.getName(), details.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "images/service_1.png", details.getStringExtra("img"));
+        assertEquals("Teeth whitening", ((TextView) list.getChildAt(0).findViewById(R.id.itemotherservices_heading_tv)).getText().toString());
+        list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.otherservices_cv).performClick();
+        otherServiceDetailsActivity details = Robolectric.buildActivity(otherServiceDetailsActivity.class,
+                shadowOf(services).getNextStartedActivity()).setup().get();
+        assertEquals("Root canal treatment", ((TextView) details.findViewById(R.id.toolbar_title)).getText().toString());
+        assertEquals("Painless treatment of an infected tooth under local anaesthetic.",
+                ((TextView) details.findViewById(R.id.otherservicedetails_text_tv)).getText().toString());
+        details.findViewById(R.id.otherservicedetails_ok_btn).performClick();
+        assertTrue(details.isFinishing());
     }
 }

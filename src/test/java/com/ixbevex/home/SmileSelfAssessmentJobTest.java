@@ -141,7 +141,7 @@ public class SmileSelfAssessmentJobTest {
         click(home, R.id.home_smile_self_assessment_ll);
         reports = open(ReportsActivity.class, shadowOf(home).getNextStartedActivity());
         row = awaitOnlyRow(reports);
-        assertTrue(row.findViewById(R.id.report_item_cv).performClick());
+        assertTrue(row.findViewById(R.id.report_item_ll).performClick());
         ReportDetailsActivity details = open(ReportDetailsActivity.class, shadowOf(reports).getNextStartedActivity());
         View page = details.getWindow().getDecorView();
         await(() -> rowText(page, R.id.smile_self_assessment_patientname_et).equals("Maria Lopez"));

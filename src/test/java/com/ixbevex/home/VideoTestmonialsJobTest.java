@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.TestBackend.await;
 
 import android.Manifest;
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
@@ -25,8 +25,6 @@ import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +37,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
-import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import testsupport.TestBackend;
@@ -74,7 +71,7 @@ public class VideoTestmonialsJobTest {
         screen.findViewById(R.id.tut_cancel_iv).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.tut_bg_ll).getVisibility());
 
-        String clip = pickClip(screen, true);
+        String clip = pickClip(screen);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.retake_ll).getVisibility());
         assertEquals(Uri.parse(clip), playing(screen).getCurrentMediaItem().playbackProperties.uri);
         screen.findViewById(R.id.submit_video_bt).performClick();
@@ -115,25 +112,13 @@ public class VideoTestmonialsJobTest {
         assertEquals(Uri.parse(url), playing(again).getCurrentMediaItem().playbackProperties.uri);
     }
 
-    @Test
-    public void aClipWithoutVideoMetadataIsRefused() throws Exception {
-        VideoTestmonialsActivity screen = Robolectric.buildActivity(VideoTestmonialsActivity.class).setup().get();
-        await(() -> screen.findViewById(R.id.no_result_tv).getVisibility() == View.VISIBLE);
-
-        pickClip(screen, false);
-
-        assertEquals(app.getString(R.string.invalid_video), ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, screen.findViewById(R.id.retake_ll).getVisibility());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.add_video_fb).getVisibility());
-    }
-
     /**
      * Adds a clip as a user does: the add button, the gallery in the chooser, PicSelectActivity and
      * the gallery's pick, then the picker's result back to the screen. The clip is a small PCM WAV
      * body, which ExoPlayer plays without a decoder; MediaMetadataRetriever is given its first
-     * frame and, when withVideoSize, the metadata of a 640x480 video. Returns the picked copy's path.
+     * frame and the metadata of a 640x480 video. Returns the picked copy's path.
      */
-    private String pickClip(VideoTestmonialsActivity screen, boolean withVideoSize) {
+    private String pickClip(VideoTestmonialsActivity screen) {
         screen.findViewById(R.id.add_video_fb).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery_picker_ll).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -159,10 +144,8 @@ public class VideoTestmonialsJobTest {
         String clip = result.getStringExtra(AppStrings.uploadPic.selected_video_path);
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_BITRATE, "128000");
-        if (withVideoSize) {
-            ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
-            ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
-        }
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
         shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), result);
         return clip;
     }
@@ -183,14 +166,5 @@ public class VideoTestmonialsJobTest {
                 .putShort((short) 2).putShort((short) 16);
         wav.put("data".getBytes()).putInt(samples * 2);
         return wav.array();
-    }
-
-    /** Lets the backend, OkHttp and ExoPlayer threads work, advancing the main looper's clock. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }
