@@ -21,6 +21,7 @@ import com.ixbevex.home.AesthaticReports;
 import com.ixbevex.home.InvisibleBraceScanDetailsActivity;
 import com.ixbevex.home.ReportDetailsActivity;
 import com.ixbevex.home.ReportsActivity;
+import com.ixbevex.widgets.SwipeRevealLayout;
 import com.ixbevex.widgets.ViewBinderHelper;
 
 import java.util.ArrayList;
@@ -95,6 +96,8 @@ public class ReportsAdapter extends RecyclerView.Adapter<ReportsAdapter.ViewHold
             holder.status_tv.setText(" Not Suitable");
             holder.status_tv.setTextColor(context.getResources().getColor(R.color.red));
         }
+
+        binderHelper.bind((SwipeRevealLayout) holder.itemView, reportModel.getReport_id());
 
         // The card always opens ReportDetailsActivity without a reportType. The inner
         // report_item_ll follows type instead.

@@ -65,7 +65,7 @@ public class AesthaticCameraViewActivity extends BaseActivity {
 
     boolean retake = false;
 
-    static Dialog dialog;
+    Dialog dialog;
 
     String gallery_album = "gallery_album";
     int tutorialCount = 0;
@@ -165,15 +165,22 @@ public class AesthaticCameraViewActivity extends BaseActivity {
                     imageRollName = saveBitmapIntoSdcard(bitmap, timesSatmp + ".jpg");
                 } catch (IOException e) {
                     e.printStackTrace();
+                    imageRollName = null;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    imageRollName = null;
+                }
+                // A picture that could not be saved is not added; the user takes it again.
+                if (imageRollName == null) {
+                    AppMethods.showToast(AesthaticCameraViewActivity.this, getString(R.string.picture_not_saved));
+                    return;
                 }
                 try {
 
                     Log.e(TAG, "onPictureTaken: " + imageRollName);
 
                     ScannerModel model = new ScannerModel();
-                    model.setPosition(arrayList.size());
+                    model.setPosition(retake ? arrayList.size() - 1 : arrayList.size());
                     model.setPictureUri(imageRollName);
                     // The retake button only becomes visible after a capture, so the list has at
                     // least one entry and the last picture is replaced in place.
@@ -358,12 +365,12 @@ public class AesthaticCameraViewActivity extends BaseActivity {
                 Date now = new Date();
 
                 File f = new File(file, "/" + getString(R.string.app_name) + fileName);
-                OutputStream outStream = new FileOutputStream(f);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream);
+                try (OutputStream outStream = new FileOutputStream(f)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 70, outStream);
 
 
-                outStream.flush();
-                outStream.close();
+                    outStream.flush();
+                }
                 return f.getAbsolutePath();
 
             } catch (Exception e) {
@@ -406,7 +413,7 @@ public class AesthaticCameraViewActivity extends BaseActivity {
     }
 
     /**
-     * The dialog is held in a static field, so any previous one is dismissed before a new one is
+     * The dialog is held in a field, so any previous one is dismissed before a new one is
      * built. The view bound to R.id.ok_tv leaves the screen; the other two only close the dialog.
      */
     public void showToastDialogue(Context context, String toastname) {

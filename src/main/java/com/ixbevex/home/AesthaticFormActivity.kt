@@ -37,6 +37,7 @@ import retrofit2.Call
 import services.PlayLocation
 
 import utils.AppMethods
+import utils.AppStrings
 import utils.SessionManager
 
 /**
@@ -54,7 +55,7 @@ class AesthaticFormActivity : BaseActivity(), RetroResponse.RetroResponseListene
     var dob = ""
     var pardob: String? = null
     var scannerModelArrayList: ArrayList<ScannerModel> = ArrayList()
-    var emailPattern = "[a-zA-Z0-9._-]+@[a-z]+[.][a-z]+".toRegex()
+    var emailPattern = AppStrings.EmailValidation.emailPattern.toRegex()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,7 +179,7 @@ class AesthaticFormActivity : BaseActivity(), RetroResponse.RetroResponseListene
             // pardob is set only in dobapiparam(). validate() requires DOB text, which is written
             // in alertOk alongside pardob.
             val dob: RequestBody = RequestBody.create(MediaType.parse("text/plain"), pardob)
-            val age: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.impantscanAgeEt.getText().toString())
+            val age: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.impantscanAgeEt.getText().toString().trim())
             val gmail: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.acesthaticScannEmailEt.getText().toString())
             val mobileNo: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.acesthaticScannPhonenumberEt.getText().toString())
             val latitude: RequestBody = RequestBody.create(MediaType.parse("text/plain"), PlayLocation.playlat.toString())

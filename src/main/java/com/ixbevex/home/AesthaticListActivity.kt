@@ -111,6 +111,7 @@ class AesthaticListActivity : BaseActivity() {
     private fun callAestheticReportsApi() {
         adapter = AestheticAdapter(list, this)
         layoutManager = GridLayoutManager(this, 2)
+        astheticBinding.recylerView.adapter = adapter
         adapter.notifyDataSetChanged()
         // The shimmer stays until onRetroResponseGet hides it.
         astheticBinding.recylerView.showShimmer()

@@ -45,6 +45,7 @@ import java.util.Date;
 
 import model.ScannerModel;
 
+import utils.AppMethods;
 import utils.SessionManager;
 
 /**
@@ -128,9 +129,12 @@ public class AesthaticRetakeCameraViewActivity extends BaseActivity {
                 String timeStamp = simpleDateFormat.format(new Date());
                 try {
                     // saveBitmapIntoSdcard catches write failures and returns null rather than
-                    // throwing. In that case the activity still finishes, with a null
-                    // selected_image_path.
+                    // throwing. In that case the user stays on the camera to take it again.
                     String path = saveBitmapIntoSdcard(flipImage, timeStamp + ".jpg");
+                    if (path == null) {
+                        AppMethods.showToast(AesthaticRetakeCameraViewActivity.this, getString(R.string.picture_not_saved));
+                        return;
+                    }
                     Log.e(TAG, "onPictureTaken: " + path);
                     Log.e(TAG, "onPictureTaken: " + callingFrom);
                     Intent intent = new Intent();
@@ -252,10 +256,10 @@ public class AesthaticRetakeCameraViewActivity extends BaseActivity {
             // name + "20240101_093015.jpg". Only the leading "/" separates the name from the album
             // folder.
             File file = new File(path, "/" + getString(R.string.app_name) + fileName);
-            OutputStream outputStream = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
-            outputStream.flush();
-            outputStream.close();
+            try (OutputStream outputStream = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream);
+                outputStream.flush();
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
@@ -290,10 +294,9 @@ public class AesthaticRetakeCameraViewActivity extends BaseActivity {
     }
 
     /**
-     * This is shared across instances. Each call dismisses the previously shown dialog before
-     * building a new one.
+     * Each call dismisses the previously shown dialog before building a new one.
      */
-    static Dialog dialog;
+    Dialog dialog;
 
     public void showToastDialogue(Context context, String message) {
         try {

@@ -199,7 +199,7 @@ public class ReportDetailsActivity extends BaseActivity implements RetroResponse
                     binding.reportDetailsSmiletypeIv.setImageResource(R.mipmap.overbite);
                 }
                 else if(jsonObject_reports.optString("smile_type").equals("2")){
-                    binding.reportDetailsSmiletypeIv.setImageResource(R.mipmap.overbite);
+                    binding.reportDetailsSmiletypeIv.setImageResource(R.mipmap.underbite);
                 }
                 else if(jsonObject_reports.optString("smile_type").equals("3")){
                     binding.reportDetailsSmiletypeIv.setImageResource(R.mipmap.crossbite);

@@ -128,8 +128,8 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
     //Get All Reports Api Calling
     private void callGetReportsApiCall(String patientId, String reportType) {
         Log.d(TAG, "callGetReportsApiCall() called with: userId = [" + patientId + "], type = [" + reportType + "]");
-        // Shimmer starts before the connectivity check and is hidden only by manageGetReports,
-        // manageDeleteReport or onRetroResponseFailure.
+        // Shimmer starts before the connectivity check and is hidden by manageGetReports,
+        // manageDeleteReport, onRetroResponseFailure or, offline, right away.
         binding.recylerView.showShimmer();
         if (AppMethods.isConnectingToInternet(ReportsActivity.this)) {
             Call<Object> call = RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class).getReports(patientId, reportType);
@@ -138,6 +138,7 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
             // identical.
             retroResponse.postResponse("https://api.example/dentalclinicapp_web/mobapp/v1/getReports", call, "");
         } else {
+            binding.recylerView.hideShimmer();
             AppMethods.alertForNoInternet(ReportsActivity.this);
         }
     }
@@ -153,6 +154,7 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
             // Must match the deleteReport case in onRetroResponseGet exactly.
             retroResponse.postResponse("https://api.example/dentalclinicapp_web/mobapp/v1/deleteReport", call, "");
         } else {
+            binding.recylerView.hideShimmer();
             AppMethods.alertForNoInternet(ReportsActivity.this);
         }
     }
@@ -247,11 +249,12 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
             String status = jsonObj.getString("status");
             String message = jsonObj.getString("message");
             // A "not found" message sends the user to SmileSelfAssessmentActivity and finishes
-            // this screen. The status check below still runs on this instance.
+            // this screen; nothing more is shown on it.
             if (message.equals(getString(R.string.reports_not_found))) {
                 Intent intent = new Intent(ReportsActivity.this, SmileSelfAssessmentActivity.class);
                 startActivity(intent);
                 finish();
+                return;
             }
             if (status.equals("1") || status.equals("1.0")) {
                 // Clearing first makes a reload replace the entries instead of appending to them.

@@ -87,8 +87,8 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
     static String smileType = "0";
 
     /**
-     * Throws until onCreate has assigned the instance. That happens after initui(), so any call
-     * made during initui() throws.
+     * Throws until onCreate has assigned the instance, and again once onDestroy has cleared it.
+     * The assignment happens after initui(), so any call made during initui() throws.
      */
     public static SmileSelfAssessmentActivity instance() {
         SmileSelfAssessmentActivity activity = instance;
@@ -321,8 +321,8 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
             RequestBody pats_lat = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlat));
             RequestBody pats_lon = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlog));
             RequestBody pats_lon1 = RequestBody.create(MediaType.parse("text/plain"), binding.smileSelfAssessmentZipcodeEt.getText().toString());
-            RequestBody Selected_smile_type = RequestBody.create(MediaType.parse("text/plain"), "smile_type");
-            RequestBody Selected_smile_type1 = RequestBody.create(MediaType.parse("text/plain"), "smile_type");
+            RequestBody Selected_smile_type = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("smile_type"));
+            RequestBody Selected_smile_type1 = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("smile_type"));
             RequestBody Selected_selected_smile_type = RequestBody.create(MediaType.parse("text/plain"), smileType);
 
 
@@ -381,6 +381,14 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
     protected void onResume() {
         Log.e(TAG, "onResume ");
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (instance == this) {
+            instance = null;
+        }
     }
 
     //validate form

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.TextView;
 
@@ -33,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import testsupport.TestBackend;
@@ -97,6 +99,13 @@ public class AestheticScanJobTest {
         intent = next(types, AesthaticCameraViewActivity.class);
 
         AesthaticCameraViewActivity camera = Robolectric.buildActivity(AesthaticCameraViewActivity.class, intent).setup().get();
+        // While the picture folder can't be written, a picture is not kept and is asked for again.
+        File album = new File(camera.getExternalFilesDir(""), camera.getString(R.string.app_name) + "/gallery_album");
+        assertTrue(album.getParentFile().mkdirs() && album.createNewFile());
+        snap(camera);
+        assertEquals(camera.getString(R.string.picture_not_saved), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, camera.findViewById(R.id.take_pic_bt).getVisibility());
+        assertTrue(album.delete());
         snap(camera);
         camera.findViewById(R.id.next_bt).performClick();
         snap(camera);
@@ -180,7 +189,7 @@ public class AestheticScanJobTest {
                 {age, " 1", R.string.age_vaidation}, {age, " 35", null},
                 {phone, "", R.string.enter_phonenumber}, {phone, "1234", R.string.mobile_valid},
                 {phone, "1234567890123456", R.string.mobile_valid}, {phone, "5550123", null},
-                {email, "", R.string.enter_email}, {email, "dana@example", R.string.valid_email}, {email, "dana@example.com", null},
+                {email, "", R.string.enter_email}, {email, "dana@example", R.string.valid_email}, {email, "dana@example.com", null}, {email, "Dana@mail.example2.com", null},
                 {address, "", R.string.enter_address}};
         for (Object[] rule : rules) {
             ((TextView) rule[0]).setText((String) rule[1]);

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.DatePicker;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,12 +80,12 @@ public class SmileSelfAssessmentJobTest {
         assertTrue(picker.findViewById(R.id.calendar_popup_ok_tv).performClick());
     }
 
-    /** For whom, a smile type on the pager's second page and two dental problems. */
-    static void chooseWhomTypeAndProblems(Activity form) {
+    /** For whom, a smile type on the pager's page and two dental problems. */
+    static void chooseWhomTypeAndProblems(Activity form, int page, int smileType) {
         click(form, R.id.smile_self_assessment_adult_ll);
-        ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.viewpager_vp)).setCurrentItem(1);
+        ((androidx.viewpager.widget.ViewPager) form.findViewById(R.id.viewpager_vp)).setCurrentItem(page);
         shadowOf(Looper.getMainLooper()).idle();
-        click(form, R.id.dialog_gen_straight_ll);
+        click(form, smileType);
         click(form, R.id.disease_implants_cb);
         click(form, R.id.disease_gum_disease_cb);
     }
@@ -109,7 +110,7 @@ public class SmileSelfAssessmentJobTest {
         assertEquals(PlayLocation.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(PlayLocation.class, service).create().startCommand(0, 1);
 
-        chooseWhomTypeAndProblems(form);
+        chooseWhomTypeAndProblems(form, 0, R.id.dialog_underbite_ll);
         type(form, R.id.smile_self_assessment_patientname_et, "Maria Lopez");
         pickDateOfBirth(form, 1990, 4, 9);
         assertFalse(((TextView) form.findViewById(R.id.smile_self_assessment_dob_et)).getText().toString().isEmpty());
@@ -146,7 +147,10 @@ public class SmileSelfAssessmentJobTest {
         View page = details.getWindow().getDecorView();
         await(() -> rowText(page, R.id.smile_self_assessment_patientname_et).equals("Maria Lopez"));
         assertEquals(details.getString(R.string.smile_self_assessment), rowText(page, R.id.report_details_tv));
-        assertEquals(details.getString(R.string.generally_straight_teeth), rowText(page, R.id.report_details_smiletype_tv));
+        assertEquals(details.getString(R.string.underbite), rowText(page, R.id.report_details_smiletype_tv));
+        assertEquals(R.mipmap.underbite, shadowOf(((ImageView) page.findViewById(R.id.report_details_smiletype_iv)).getDrawable()).getCreatedFromResId());
+        // The form has no note of its own; the chosen smile type's code goes there.
+        assertEquals("2", rowText(page, R.id.note_et));
         assertEquals(" Pending", rowText(page, R.id.report_details_status_tv));
         assertEquals(View.VISIBLE, page.findViewById(R.id.disease_implants_cb).getVisibility());
         assertEquals(View.VISIBLE, page.findViewById(R.id.disease_gum_disease_cb).getVisibility());
@@ -156,11 +160,11 @@ public class SmileSelfAssessmentJobTest {
         click(details, R.id.reportdetails_ok_btn);
         assertTrue(details.isFinishing());
 
-        // Delete it: after Yes the list reloads empty.
+        // Delete it: after Yes the list reloads empty, so it goes on to a new form.
         assertTrue(row.findViewById(R.id.delete_layout).performClick());
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_yes_ll).performClick());
-        RecyclerView list = reports.findViewById(R.id.recyler_view);
-        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(SmileSelfAssessmentActivity.class.getName(), awaitNextStarted(reports).getComponent().getClassName());
+        assertTrue(reports.isFinishing());
     }
 
     /** The rule's message shows in a dialog of its own and the form is not sent. */
@@ -177,7 +181,7 @@ public class SmileSelfAssessmentJobTest {
     public void eachRuleRefusesTheFormWithItsFieldsMessage() {
         SmileSelfAssessmentActivity form = Robolectric.buildActivity(SmileSelfAssessmentActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        chooseWhomTypeAndProblems(form);
+        chooseWhomTypeAndProblems(form, 1, R.id.dialog_gen_straight_ll);
         assertRefused(form, R.string.enter_patientname);
         type(form, R.id.smile_self_assessment_patientname_et, "Al");
         assertRefused(form, R.string.patientname_contains_3_charc);
