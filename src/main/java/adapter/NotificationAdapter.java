@@ -167,8 +167,11 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
                     .load(R.mipmap.aestheticscan)
                     .into(holder.binding.itemnotificationImgIv);
         } else {
-            // No view is set in this branch. A recycled holder therefore keeps the message, label
-            // and image from the row it last showed.
+            // Other types show their message with no label or image, so a recycled holder keeps
+            // nothing from the row it last showed.
+            holder.binding.itemnotificationContentTv.setText(model.getMessage());
+            holder.binding.itemnotificationScantypeTv.setText("");
+            Glide.with(context).clear(holder.binding.itemnotificationImgIv);
             Log.e(TAG, "onBindViewHolder: entered else");
 
         }

@@ -203,9 +203,8 @@ public class FindDoctorActivity extends BaseActivity implements OnMapReadyCallba
                     String state = jsonObject.getString("state");
                     String country = jsonObject.getString("country");
                     String imagepic = jsonObject.getString("doctor_image");
-                    // If any of these four fields is missing, or id is not an integer, the whole
-                    // response is abandoned. Doctors already added stay in the list, but the
-                    // empty-state toggle and adapter refresh below are skipped.
+                    // If any of these four fields is missing, or id is not an integer, this doctor is
+                    // skipped and the rest of the response is still listed.
                     try {
                         String created_at = jsonObject.getString("created_at");
                         String updated_at = jsonObject.getString("updated_at");
@@ -228,7 +227,7 @@ public class FindDoctorActivity extends BaseActivity implements OnMapReadyCallba
                         doctorModel.setDistance(distance);
                         doctorModel.setDelete_status(delete_status);
                     } catch (Exception e) {
-                        return;
+                        continue;
                     }
                     list.add(doctorModel);
                 }
