@@ -45,7 +45,7 @@ public class AppRedirections {
 
     public static void redirectToImplantScanReportActivity(Context context){
         Intent intent = new Intent(context, ImplantScanReportActivity.class);
-        intent.putExtra(AppStrings.intentData.reportType, "2");
+        intent.putExtra(AppStrings.intentData.reportType, AppStrings.constants.implantScan);
         context.startActivity(intent);
     }
     /**

@@ -56,7 +56,7 @@ public class CameraViewActivity extends BaseActivity {
     ActivityCameraViewBinding binding;
     String reportType;
     ArrayList<ScannerModel> arrayList;
-    static android.app.Dialog dialog;
+    android.app.Dialog dialog;
     BottomSheetDialog mBottomSheetInfo = null;
     boolean retake = false;
     String gallery_album = "gallery_album";
@@ -168,15 +168,18 @@ public class CameraViewActivity extends BaseActivity {
                     Bitmap flipedBitmap = flip(rotatedBitmap, picturePath);
                     picturePath = saveBitmapIntoSdcard(flipedBitmap, timeStamp + ".jpg");
                 } catch (IOException e) {
+                    // A failed save adds no entry, so the view can be taken again.
                     e.printStackTrace();
+                    return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 try {
                     Log.e(TAG, "onPictureTaken: " + picturePath);
                     ScannerModel scannerModel = new ScannerModel();
-                    scannerModel.setPosition(arrayList.size());
+                    scannerModel.setPosition(retake ? arrayList.size() - 1 : arrayList.size());
                     scannerModel.setPictureUri(picturePath);
                     // A retake replaces the most recent entry instead of appending, so the list
                     // size stays equal to the number of views captured so far.
@@ -377,7 +380,7 @@ public class CameraViewActivity extends BaseActivity {
 
     /**
      * Writes the bitmap as a JPEG at quality 70 into the gallery album folder, named app_name
-     * followed by imageName. Returns the absolute path, or null if writing fails.
+     * followed by imageName. Returns the absolute path, or throws IOException if writing fails.
      */
     private String saveBitmapIntoSdcard(Bitmap finalBitmap, String imageName) throws IOException {
         File myDir = createGalleryAlbumDirectory();
@@ -386,13 +389,16 @@ public class CameraViewActivity extends BaseActivity {
 
             File file = new File(myDir, "/" + getString(R.string.app_name) + imageName);
             OutputStream fOut = new FileOutputStream(file);
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut);
-            fOut.flush();
-            fOut.close();
+            try {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 70, fOut);
+                fOut.flush();
+            } finally {
+                fOut.close();
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         }
     }
 
@@ -427,8 +433,8 @@ public class CameraViewActivity extends BaseActivity {
     }
 
     /**
-     * dialog is static, so any dialog still showing is dismissed before a new one replaces it.
-     * This leaves at most one dialog on screen.
+     * Any dialog still showing is dismissed before a new one replaces it. This leaves at most one
+     * dialog on screen.
      */
     public void showToastDialogue(Context mCtx, String message) {
         try {

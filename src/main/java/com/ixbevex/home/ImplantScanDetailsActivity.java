@@ -261,12 +261,11 @@ public class ImplantScanDetailsActivity extends BaseActivity implements RetroRes
         finish();
     }
     /**
-     * Starts a new instance of this screen with no extras, so that instance's reportId is null,
-     * and closes this one.
+     * Starts a new instance of this screen for the same report, and closes this one.
      */
     @Override
     public void alertDateCancel(String tag, Dialog dialog) {
-        startActivity(new Intent(this, ImplantScanDetailsActivity.class));
+        startActivity(new Intent(this, ImplantScanDetailsActivity.class).putExtra("reportId", reportId));
         finish();
     }
 

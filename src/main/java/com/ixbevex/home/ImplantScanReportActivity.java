@@ -189,7 +189,8 @@ public class ImplantScanReportActivity extends BaseActivity implements View.OnCl
         Log.e(TAG, "callGetReports: ");
         Log.e(TAG, "type: " + type);
         Log.e(TAG, "userid" + userId);
-        // The shimmer is turned off in manageGetReports when the list response arrives.
+        // The shimmer is turned off in manageGetReports when the list response arrives, or when
+        // there is no connection or the request fails.
         binding.implantscanreportRv.showShimmer();
         if (AppMethods.isConnectingToInternet(this)) {
             RestApis apis = RetroClient.getRetrofitInstance(sm.getStringData("token")).create(RestApis.class);
@@ -198,6 +199,7 @@ public class ImplantScanReportActivity extends BaseActivity implements View.OnCl
 
             new RetroResponse(this, false).postResponse("https://clinic-api.example/dentalclinicapp_web/mobapp/v1/getReports", call, "");
         } else {
+            binding.implantscanreportRv.hideShimmer();
             AppMethods.alertForNoInternet(this);
         }
     }
@@ -254,7 +256,8 @@ public class ImplantScanReportActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void onRetroResponseFailure(String callName) throws Exception {
-
+        binding.implantscanreportRv.hideShimmer();
+        AppMethods.alertForNoInternet(this);
     }
 
     private void manageGetReports(String response) {
@@ -279,7 +282,7 @@ public class ImplantScanReportActivity extends BaseActivity implements View.OnCl
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
-
+                return;
             }
             Log.e(TAG, "onRetroResponseGet: " + message);
 
@@ -304,7 +307,7 @@ public class ImplantScanReportActivity extends BaseActivity implements View.OnCl
                 AppMethods.showToastDialogue(this, message);
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
-
+            adapter.notifyDataSetChanged();
         }
 
     }

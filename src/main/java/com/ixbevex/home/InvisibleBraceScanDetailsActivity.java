@@ -278,8 +278,8 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                 JSONArray array2 = mainObj1.optJSONArray("doctorDetails");
                 Log.e(TAG, "onRetroResponseGet:*** " + array);
                 // Every key read with getString is required. A missing one throws and is caught by
-                // the outer catch.
-                for (int i = 0; i < array2.length(); i++) {
+                // the outer catch. Without doctorDetails no doctor is added.
+                for (int i = 0; array2 != null && i < array2.length(); i++) {
                     FindDoctorModel model = new FindDoctorModel();
                     JSONObject doctorObject = array2.getJSONObject(i);
                     String id = doctorObject.getString("id");
@@ -294,8 +294,7 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                     String state = doctorObject.getString("state");
                     String country = doctorObject.getString("country");
                     String docImage = null;
-                    // id must parse as an int. Any failure in this block returns from the whole
-                    // handler, not just this entry.
+                    // id must parse as an int. Any failure in this block skips just this entry.
                     try {
                         docImage = doctorObject.getString("doctor_image");
                         String createdAt = doctorObject.getString("created_at");
@@ -316,7 +315,7 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                         model.setUpdated_at(updatedAt);
                     }catch (Exception e){
                         Log.e(TAG, "ExceptionExceptionException: " + e.toString());
-                        return;
+                        continue;
                     }
                     doctorModelArrayList.add(model);
                 }
@@ -352,9 +351,10 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
     @Override
     public void alertDateCancel(String from, Dialog dialog) {
 
-        // Starts a fresh instance of this screen and closes this one. The new intent has no
-        // extras, so reportId is null and reportType is "".
+        // Starts a fresh instance of this screen for the same report and closes this one.
         Intent intent=new Intent(this, InvisibleBraceScanDetailsActivity.class);
+        intent.putExtra("reportId", reportId);
+        intent.putExtra("reportType", reportType);
         startActivity(intent);
         finish();
 

@@ -233,7 +233,8 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
      * To get api response for get reports
      */
     private void callGetReportsApiCall(String userId, String type) {
-        // The shimmer starts before the connectivity check, and only getRatesResponse hides it.
+        // The shimmer starts before the connectivity check; getRatesResponse hides it, as do no
+        // connection and a failed request.
         binding.invisiblebracescanreportRv.showShimmer();
         Log.d(TAG, "callGetReportsApiCall() called with: userId = [" + userId + "], type = [" + type + "]");
         if (AppMethods.isConnectingToInternet(InvisibleBraceScanReportActivity.this)) {
@@ -244,6 +245,7 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
             // URL.
             retroResponse.postResponse("https://dentalclinic.example/dentalclinicapp_web/mobapp/v1/getReports", cal, "");
         } else {
+            binding.invisiblebracescanreportRv.hideShimmer();
             AppMethods.alertForNoInternet(InvisibleBraceScanReportActivity.this);
         }
     }
@@ -291,7 +293,8 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
 
     @Override
     public void onRetroResponseFailure(String failureResponse) throws Exception {
-
+        binding.invisiblebracescanreportRv.hideShimmer();
+        AppMethods.alertForNoInternet(InvisibleBraceScanReportActivity.this);
     }
 
     /***
@@ -308,7 +311,7 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
             String status = mainObj.getString("status");
             String message = mainObj.getString("message");
             // The server message is compared with a localized string resource, so it only matches
-            // when the texts are identical. After finish(), the status check below still runs.
+            // when the texts are identical. After finish(), nothing below runs.
             if (message.equals(getString(R.string.reports_not_found))) {
                 Intent intent = new Intent(this, ScannerActivity.class);
                 intent.putExtra("reportType", "2");
@@ -316,6 +319,7 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
+                return;
             }
             if (status.equals("1") || status.equals("1.0")) {
                 list.clear();
@@ -342,6 +346,7 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
             adapter.notifyDataSetChanged();
         } catch (Exception e) {
             Log.e(TAG, "onRetroResponseGet: " + e.toString());
+            adapter.notifyDataSetChanged();
         }
     }
 

@@ -133,8 +133,8 @@ public class RetakeCameraViewActivity extends BaseActivity {
                 // same file name and the later one overwrites the earlier.
                 String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
                 try {
-                    // saveBitmapIntoSdcard returns null when writing fails, so the result can
-                    // carry a null path.
+                    // saveBitmapIntoSdcard throws when writing fails, so no result is set and the
+                    // screen stays open for another capture.
                     String filepath = saveBitmapIntoSdcard(flipped, timeStamp + ".jpg");
                     Log.e(TAG, "onPictureTaken: " + filepath);
                     Intent intent = new Intent();
@@ -293,15 +293,18 @@ public class RetakeCameraViewActivity extends BaseActivity {
             // inside gallery_album.
             File file = new File(myDir, "/" + getString(R.string.app_name) + name);
             @SuppressLint("WrongThread") FileOutputStream out = new FileOutputStream(file);
-            // JPEG quality 70 on the 0 to 100 scale.
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
+            try {
+                // JPEG quality 70 on the 0 to 100 scale.
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 70, out);
 
-            out.flush();
-            out.close();
+                out.flush();
+            } finally {
+                out.close();
+            }
             return file.getAbsolutePath();
         } catch (Exception e) {
             e.printStackTrace();
-            return null;
+            throw new IOException(e);
         }
 
     }

@@ -46,10 +46,10 @@ public class ScanActivity extends BaseActivity implements View.OnClickListener {
     ActivityScanBinding binding;
     ArrayList<ScannerModel> arrayList = new ArrayList<>();
     /**
-     * Static, so it is shared by every instance. Any dialog still showing is dismissed before a
-     * new one is built, so only one exit prompt is ever visible.
+     * Any dialog still showing is dismissed before a new one is built, so only one exit prompt is
+     * ever visible.
      */
-    static Dialog dialog;
+    Dialog dialog;
     String reportType, callingFrom;
     ViewPagerAdapter adapter;
     ArrayList<String> dental_problems = new ArrayList<>();

@@ -124,7 +124,9 @@ public class ScanJobsTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         job.tile.accept(home);
-        Activity list = start(started(job.list));
+        Intent opened = started(job.list);
+        assertEquals(job.type, opened.getStringExtra("reportType"));
+        Activity list = start(opened);
         // First run: the tutorial overlay hides the add button until it is dismissed.
         assertEquals(View.VISIBLE, list.findViewById(R.id.tut_cancel_iv).getVisibility());
         assertEquals(View.GONE, list.findViewById(job.add).getVisibility());
