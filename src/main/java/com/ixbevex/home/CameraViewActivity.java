@@ -170,9 +170,11 @@ public class CameraViewActivity extends BaseActivity {
                 } catch (IOException e) {
                     // A failed save adds no entry, so the view can be taken again.
                     e.printStackTrace();
+                    AppMethods.showToast(CameraViewActivity.this, getString(R.string.picture_not_saved));
                     return;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    AppMethods.showToast(CameraViewActivity.this, getString(R.string.picture_not_saved));
                     return;
                 }
 

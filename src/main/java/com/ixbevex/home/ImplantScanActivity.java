@@ -208,7 +208,7 @@ public class ImplantScanActivity extends BaseActivity implements AlertDateDialog
             RequestBody for_whom_rb = RequestBody.create(MediaType.parse("text/plain"), "1");
             RequestBody patient_name_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannFullnameEt.getText().toString());
             RequestBody patient_dob_rb = RequestBody.create(MediaType.parse("text/plain"), pardob);
-            RequestBody patient_age_rb = RequestBody.create(MediaType.parse("text/plain"), binding.impantscanAgeEt.getText().toString());
+            RequestBody patient_age_rb = RequestBody.create(MediaType.parse("text/plain"), binding.impantscanAgeEt.getText().toString().trim());
             RequestBody patient_email_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannEmailEt.getText().toString());
             RequestBody patient_phno_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannPhonenumberEt.getText().toString());
             RequestBody longitude_rb = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlat));

@@ -167,7 +167,7 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
             // pardob is set only in dobapiparam, so it holds the last date confirmed in the
             // picker.
             RequestBody dobpart = RequestBody.create(MediaType.parse("text/plain"), pardob);
-            RequestBody agepart = RequestBody.create(MediaType.parse("text/plain"), binding.invisiblebracescanAgeEt.getText().toString());
+            RequestBody agepart = RequestBody.create(MediaType.parse("text/plain"), binding.invisiblebracescanAgeEt.getText().toString().trim());
             RequestBody emailpart = RequestBody.create(MediaType.parse("text/plain"), binding.invisiblebracescanEmailEt.getText().toString());
             RequestBody countryid = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getStringData("country_code"));
             RequestBody countrycode = RequestBody.create(MediaType.parse("text/plain"), binding.invisibleCpp.getSelectedCountryCode());

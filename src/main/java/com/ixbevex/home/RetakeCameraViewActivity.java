@@ -51,6 +51,7 @@ import java.util.Date;
 
 import model.ScannerModel;
 
+import utils.AppMethods;
 import utils.SessionManager;
 
 /**
@@ -150,6 +151,7 @@ public class RetakeCameraViewActivity extends BaseActivity {
                     overridePendingTransition(0, 0);
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    AppMethods.showToast(RetakeCameraViewActivity.this, getString(R.string.picture_not_saved));
                 }
             }
 
