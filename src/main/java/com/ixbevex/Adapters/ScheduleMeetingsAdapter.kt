@@ -156,8 +156,9 @@ class ScheduleMeetingsAdapter(
             holder.attachIv.visibility = View.GONE
         }
         // The position is read when the click happens, not at bind time, so the click uses the
-        // item that is currently at this holder's position.
+        // item that is currently at this holder's position; a tap while it has none does nothing.
         holder.videoIv.setOnClickListener { v ->
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val i = Intent(context.requireActivity(), VideoChatViewActivity::class.java)
             i.putExtra("token", scheduleMeetingsArray[holder.adapterPosition].token)
             i.putExtra("status", scheduleMeetingsArray[holder.adapterPosition].status)
@@ -167,6 +168,7 @@ class ScheduleMeetingsAdapter(
 
         // Same launch as videoIv, for the icon in the meeting layout.
         holder.videoMeetingIv.setOnClickListener { v ->
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val i = Intent(context.requireActivity(), VideoChatViewActivity::class.java)
             i.putExtra("token", scheduleMeetingsArray[holder.adapterPosition].token)
             i.putExtra("status", scheduleMeetingsArray[holder.adapterPosition].status)
@@ -175,6 +177,7 @@ class ScheduleMeetingsAdapter(
         }
 
         holder.shareIv.setOnClickListener { v ->
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val shareBody = String.format(
                 context.resources.getString(R.string.share_message),
                 scheduleMeetingsArray[holder.adapterPosition].call_url
@@ -191,6 +194,7 @@ class ScheduleMeetingsAdapter(
         }
         // Copies the same call URL that the share action sends.
         holder.attachIv.setOnClickListener { v ->
+            if (holder.adapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             context.copyTextToClipboard(scheduleMeetingsArray[holder.adapterPosition].call_url)
         }
     }

@@ -132,7 +132,8 @@ public class VideoCallReportsActivity extends BaseActivity implements RetroRespo
 
     @Override
     public void onRetroResponseFailure(String error) throws Exception {
-
+        binding.recylerView.hideShimmer();
+        AppMethods.alertForNoInternet(this);
     }
 
     private void manageGetCallApiResponse(String response) {

@@ -151,6 +151,8 @@ private fun datePickerDialog(){
             AppMethods.alertDialogOK(this,getString(R.string.valid_email))
         }else if(binding.videoConsultNoteEt.text.toString().isEmpty()){
             AppMethods.alertDialogOK(this,getString(R.string.enter_note));
+        }else if(type.equals("1") && binding.videoConsultDateEt.text.toString().isEmpty()){
+            AppMethods.alertDialogOK(this,getString(R.string.enter_date))
         }else if(type.equals("1") && timeDifference <= 10){
             AppMethods.alertDialogOK(this,getString(R.string.valid_timee));
         }else{

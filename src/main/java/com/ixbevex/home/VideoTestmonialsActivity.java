@@ -145,10 +145,11 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
         binding.fullViewIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // With no picked clip, the full view opens the item at plaYPosition. arrayList.get
-                // needs that index to exist in the list.
+                // With no picked clip, the full view opens the item at plaYPosition, when the list
+                // has items.
                 if (selected_video.isEmpty()) {
-                    redirectToFullScreenVideo(arrayList.get(plaYPosition).getVideo());
+                    if (arrayList.size() > 0)
+                        redirectToFullScreenVideo(arrayList.get(plaYPosition).getVideo());
                 } else {
                     Log.e(TAG, "onClick:selected_video " + selected_video);
                     redirectToFullScreenVideo(selected_video);
@@ -512,23 +513,31 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
 
     /**
      * Reads the clip's metadata, then switches the screen into preview mode and loops the file in
-     * the player view. If reading the metadata throws, the exception reaches the caller before
-     * videoPath or any view changes, so the screen stays as it was.
+     * the player view. A clip whose metadata doesn't parse is refused with a toast before videoPath
+     * or the preview changes, so the screen stays as it was.
      */
     private void validateVideo(String uri, String selected_video_thumbnail_path) {
         Log.d(TAG, "validateVideo() called with: uri = [" + uri + "], selected_video_thumbnail_path = [" + selected_video_thumbnail_path + "]");
         binding.fullViewIv.setVisibility(View.GONE);
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
         mediaMetadataRetriever.setDataSource(uri);
-        // The metadata is only parsed; a file without readable video metadata fails here
-        Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-        Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-        Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-        Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
         try {
-            mediaMetadataRetriever.release();
-        } catch (IOException e) {
-            e.printStackTrace();
+            // The metadata is only parsed; a file without readable video metadata fails here
+            Long.parseLong(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+            Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+            Integer.valueOf(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+            Integer.parseInt(mediaMetadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+        } catch (NumberFormatException e) {
+            // Such a clip is refused and forgotten.
+            selected_video = selected_video_path = "";
+            AppMethods.showToast(this, getString(R.string.invalid_video));
+            return;
+        } finally {
+            try {
+                mediaMetadataRetriever.release();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         // Integer division logs whole megabytes; for example, 5,767,168 bytes logs 5.
         Log.d(TAG, "checkvideoResolution() called with: fileSizeInMB = [" + new File(uri).length() / 1024 / 1024 + "]");
@@ -1014,15 +1023,21 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        player.release();
+    }
+
     /**
-     * The thumbnail sent is always the item at plaYPosition, even when url is a picked clip, so
-     * arrayList must hold that index. The result returns as request 2021.
+     * The thumbnail sent is the item at plaYPosition, even when url is a picked clip; with an
+     * empty list it is the picked clip's. The result returns as request 2021.
      */
     public void redirectToFullScreenVideo(String url) {
         Log.d(TAG, "redirectToFullScreenVideo() called with: url = [" + url + "]");
         Intent intent = new Intent(this, FullScreenVideoActivity.class);
         intent.putExtra("videoPath", url);
-        intent.putExtra("selected_video_thumbnail_path", arrayList.get(plaYPosition).getThumbnail());
+        intent.putExtra("selected_video_thumbnail_path", arrayList.isEmpty() ? selected_video_thumbnail_path : arrayList.get(plaYPosition).getThumbnail());
         startActivityForResult(intent, 2021);
 
     }

@@ -155,6 +155,20 @@ public class VideoConsultationJobTest {
         assertEquals(View.VISIBLE, accepted.findViewById(R.id.join_call_tv).getVisibility());
     }
 
+    /** A fetch that fails ends the loading state and says so. */
+    @Test
+    public void aFailedListFetchEndsTheLoadingAndSaysSo() throws Exception {
+        requestACallDirectly(TestBackend.signIn(app, PATIENT));
+        ActivityController<VideoCallReportsActivity> controller = Robolectric.buildActivity(VideoCallReportsActivity.class).setup();
+        RecyclerView list = controller.get().binding.recylerView;
+        row(list, 0);
+        server.stop();
+        controller.pause().resume();
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals(app.getString(R.string.dialog_no_internet), alertMessage());
+        assertEquals(1f, list.getAlpha(), 0f);
+    }
+
     private ScheduledCallsFragment meetingsTab(AdminVideoCallActivity admin) throws InterruptedException {
         admin.getBinding().tabLayoutTl.getTabAt(1).select();
         await(() -> admin.getSupportFragmentManager().findFragmentByTag("f1") != null);
@@ -175,6 +189,13 @@ public class VideoConsultationJobTest {
         VideoConsultActivity create = Robolectric.buildActivity(VideoConsultActivity.class, nextStarted(admin)).setup().get();
         create.getBinding().vidoeConsultEmailEt.setText("ann@example.com");
         create.getBinding().videoConsultNoteEt.setText("Follow-up on the implant");
+        // Scheduled, the default: a time alone is not enough.
+        create.getBinding().videoConsultTimeEt.performClick();
+        TimePickerDialog clock = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        clock.updateTime(23, 59);
+        clock.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        create.getBinding().videoConsultSubmitBtn.performClick();
+        assertEquals(app.getString(R.string.enter_date), alertMessage());
         create.getBinding().vidoeConsultInstantRb.setPressed(true);
         create.getBinding().vidoeConsultInstantRb.performClick();
         create.getBinding().videoConsultSubmitBtn.performClick();

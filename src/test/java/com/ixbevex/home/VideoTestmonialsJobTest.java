@@ -2,6 +2,7 @@ package com.ixbevex.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.TestBackend.await;
@@ -17,6 +18,7 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.ixbevex.R;
@@ -37,6 +39,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import server.BackendServer;
 import testsupport.TestBackend;
@@ -71,7 +74,7 @@ public class VideoTestmonialsJobTest {
         screen.findViewById(R.id.tut_cancel_iv).performClick();
         assertEquals(View.GONE, screen.findViewById(R.id.tut_bg_ll).getVisibility());
 
-        String clip = pickClip(screen);
+        String clip = pickClip(screen, "128000");
         assertEquals(View.VISIBLE, screen.findViewById(R.id.retake_ll).getVisibility());
         assertEquals(Uri.parse(clip), playing(screen).getCurrentMediaItem().playbackProperties.uri);
         screen.findViewById(R.id.submit_video_bt).performClick();
@@ -110,15 +113,41 @@ public class VideoTestmonialsJobTest {
         shadow.receiveResult(full.intent, shadowOf(fullScreen).getResultCode(), shadowOf(fullScreen).getResultIntent());
         againController.restart().resume();
         assertEquals(Uri.parse(url), playing(again).getCurrentMediaItem().playbackProperties.uri);
+
+        // Leaving the screen releases its player and the player's thread.
+        againController.pause().stop().destroy();
+        await(() -> !((ExoPlayer) player).getPlaybackLooper().getThread().isAlive());
+    }
+
+    @Test
+    public void withNoTestimonialsFullViewOpensOnlyAPickedClip() throws Exception {
+        ActivityController<VideoTestmonialsActivity> controller = Robolectric.buildActivity(VideoTestmonialsActivity.class).setup();
+        VideoTestmonialsActivity screen = controller.get();
+        await(() -> screen.findViewById(R.id.no_result_tv).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.tut_cancel_iv).performClick();
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.full_view_iv).getVisibility());
+        screen.findViewById(R.id.full_view_iv).performClick();
+        assertNull(shadowOf(screen).getNextStartedActivityForResult());
+
+        // A file without a video's bitrate is refused.
+        pickClip(screen, null);
+        assertEquals(app.getString(R.string.invalid_video), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, screen.findViewById(R.id.retake_ll).getVisibility());
+
+        String clip = pickClip(screen, "128000");
+        controller.pause().resume();
+        screen.findViewById(R.id.full_view_iv).performClick();
+        assertEquals(clip, shadowOf(screen).getNextStartedActivityForResult().intent.getStringExtra(AppStrings.intentData.videoPath));
     }
 
     /**
      * Adds a clip as a user does: the add button, the gallery in the chooser, PicSelectActivity and
      * the gallery's pick, then the picker's result back to the screen. The clip is a small PCM WAV
      * body, which ExoPlayer plays without a decoder; MediaMetadataRetriever is given its first
-     * frame and the metadata of a 640x480 video. Returns the picked copy's path.
+     * frame and the metadata of a 640x480 video at the bitrate (none when null). Returns the
+     * picked copy's path.
      */
-    private String pickClip(VideoTestmonialsActivity screen) {
+    private String pickClip(VideoTestmonialsActivity screen, String bitrate) {
         screen.findViewById(R.id.add_video_fb).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_gallery_picker_ll).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
@@ -143,7 +172,7 @@ public class VideoTestmonialsJobTest {
         Intent result = shadowOf(picker).getResultIntent();
         String clip = result.getStringExtra(AppStrings.uploadPic.selected_video_path);
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
-        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_BITRATE, "128000");
+        ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_BITRATE, bitrate);
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "640");
         ShadowMediaMetadataRetriever.addMetadata(clip, MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "480");
         shadowOf(screen).receiveResult(pick.intent, shadowOf(picker).getResultCode(), result);
