@@ -53,7 +53,7 @@ import utils.AppRedirections;
 import utils.SessionManager;
 
 /**
- * Jobs 11 and 12: implant scan ("3") and invisible brace scan ("2"), from Home's tile through the
+ * Implant scan ("3") and invisible brace scan ("2"), from Home's tile through the
  * scanner, the five-view camera, review and retake, the form and its submit, to the report list,
  * the details and delete, against the backend replacement.
  */

@@ -36,7 +36,7 @@ import server.BackendServer;
 import services.PlayLocation;
 import testsupport.TestBackend;
 
-/** Job 10: the smile self-assessment from Home's tile through the form to the list, details and delete. */
+/** The smile self-assessment from Home's tile through the form to the list, details and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SmileSelfAssessmentJobTest {
     private BackendServer server;

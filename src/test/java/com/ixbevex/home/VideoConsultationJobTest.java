@@ -44,7 +44,7 @@ import server.BackendServer;
 import testsupport.TestBackend;
 import utils.SessionManager;
 
-/** Jobs 14 to 16: video consultation (patient), meetings (admin) and the call screen. */
+/** Video consultation (patient), meetings (admin) and the call screen. */
 @RunWith(RobolectricTestRunner.class)
 public class VideoConsultationJobTest {
     private static final String PATIENT = "5550123";
