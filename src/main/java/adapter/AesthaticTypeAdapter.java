@@ -36,9 +36,8 @@ public class AesthaticTypeAdapter extends RecyclerView.Adapter<AesthaticTypeAdap
     public RecyclerHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
        // attachToRoot is false because RecyclerView attaches the row to the parent itself.
-       AesthaticTypeItemBinding social_item_binding = DataBindingUtil.inflate(inflater, R.layout.aesthatic_type_item, parent, false);
-        RecyclerHolder social_holder = new RecyclerHolder(social_item_binding);
-        return social_holder;
+       AesthaticTypeItemBinding binding = DataBindingUtil.inflate(inflater, R.layout.aesthatic_type_item, parent, false);
+        return new RecyclerHolder(binding);
     }
 
     @Override

@@ -42,9 +42,8 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqHolder> {
     @Override
     public FaqHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
          LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-       ItemFaqBinding social_item_binding = DataBindingUtil.inflate(inflater, R.layout.item_faq, parent, false);
-        FaqHolder social_holder = new FaqHolder(social_item_binding);
-        return social_holder;
+       ItemFaqBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_faq, parent, false);
+        return new FaqHolder(binding);
     }
 
     @Override

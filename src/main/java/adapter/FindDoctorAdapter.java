@@ -37,9 +37,8 @@ public class FindDoctorAdapter extends RecyclerView.Adapter<FindDoctorAdapter.Fi
     @Override
     public FindDoctorHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        ItemDoctordetailsBinding social_item_binding = DataBindingUtil.inflate(inflater, R.layout.item_doctordetails, parent, false);
-        FindDoctorHolder social_holder = new FindDoctorHolder(social_item_binding);
-        return social_holder;
+        ItemDoctordetailsBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_doctordetails, parent, false);
+        return new FindDoctorHolder(binding);
     }
 
     @Override

@@ -50,9 +50,8 @@ public class ImplantScanReportAdapter extends RecyclerView.Adapter<ImplantScanRe
      @Override
      public ImplantScanReportHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
           LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-          RowImplantscanreportBinding social_item_binding = DataBindingUtil.inflate(inflater, R.layout.row_implantscanreport, parent, false);
-          ImplantScanReportHolder social_holder = new ImplantScanReportHolder(social_item_binding);
-          return social_holder;
+          RowImplantscanreportBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_implantscanreport, parent, false);
+          return new ImplantScanReportHolder(binding);
      }
 
      @Override

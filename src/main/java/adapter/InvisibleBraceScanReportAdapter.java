@@ -56,9 +56,8 @@ public class InvisibleBraceScanReportAdapter extends RecyclerView.Adapter<Invisi
      @Override
      public InvisibleBraceScanReportHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
           LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-          RowInvisiblebracescanreportBinding social_item_binding = DataBindingUtil.inflate(inflater, R.layout.row_invisiblebracescanreport, parent, false);
-          InvisibleBraceScanReportHolder social_holder = new InvisibleBraceScanReportHolder(social_item_binding);
-          return social_holder;
+          RowInvisiblebracescanreportBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_invisiblebracescanreport, parent, false);
+          return new InvisibleBraceScanReportHolder(binding);
      }
 
      @Override

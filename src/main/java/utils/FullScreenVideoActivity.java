@@ -54,9 +54,9 @@ public class FullScreenVideoActivity extends AppCompatActivity implements View.O
     }
 
     private void initUI() {
-        videoView = (VideoView) findViewById(R.id.videoView);
-        testmonialVideo_vv = (PlayerView) findViewById(R.id.testmonialVideo_vv);
-        exit_iv = (ImageView) findViewById(R.id.exit_iv);
+        videoView = findViewById(R.id.videoView);
+        testmonialVideo_vv = findViewById(R.id.testmonialVideo_vv);
+        exit_iv = findViewById(R.id.exit_iv);
         videoPath = getIntent().getStringExtra(AppStrings.intentData.videoPath);
         selected_video_thumbnail_path = getIntent().getStringExtra(AppStrings.intentData.selected_video_thumbnail_path);
         Log.e(TAG, "initUI: " + videoPath);

@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -43,14 +42,13 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val root =
-            DataBindingUtil.inflate<ViewDataBinding>(
+        binding =
+            DataBindingUtil.inflate<FragmentScheduledCallsBinding>(
                 inflater,
                 R.layout.fragment_scheduled_calls,
                 container,
                 false
-            ) as FragmentScheduledCallsBinding
-        binding = root
+            )
         init()
         return binding.root
     }

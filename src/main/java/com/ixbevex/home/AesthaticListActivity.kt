@@ -80,8 +80,7 @@ class AesthaticListActivity : BaseActivity() {
             AppMethods.showToastDialogue(this, getString(R.string.validate_disease))
         } else {
             // Stored as one comma-separated string, e.g. selected ids "3" and "7" become "3,7".
-            val result = disease.joinToString(separator = ",") { it };
-            sessionManager.setStringData("aesthetic_type", result)
+            sessionManager.setStringData("aesthetic_type", disease.joinToString(separator = ",") { it })
 
             checkPermision()
 
@@ -96,7 +95,7 @@ class AesthaticListActivity : BaseActivity() {
             intent.putExtra(
                 "reportType", "4"
             )
-            intent.putExtra("dental_problems", disease as ArrayList)
+            intent.putExtra("dental_problems", disease)
             startActivity(intent)
             // Finishing removes this screen from the back stack, so going back from the camera
             // does not return here.

@@ -513,8 +513,7 @@ public class CameraViewActivity extends BaseActivity {
             m.preRotate(180);
         }
 
-        Bitmap dst = Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), m, true);
-        return dst;
+        return Bitmap.createBitmap(src, 0, 0, src.getWidth(), src.getHeight(), m, true);
     }
 
     /**

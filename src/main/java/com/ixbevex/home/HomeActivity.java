@@ -146,7 +146,7 @@ public class HomeActivity extends BaseActivity implements RetroResponse.RetroRes
         message.setText(getResources().getString(R.string.logout_msg));
         Button delete_yes_ll = dialog.findViewById(R.id.dialog_yes_ll);
         // "No" only closes the dialog. "Yes" sends the logout request and then closes it.
-        delete_no_ll.setOnClickListener((View.OnClickListener) dismiss -> {
+        delete_no_ll.setOnClickListener(v -> {
             dialog.cancel();
         });
         delete_yes_ll.setOnClickListener(view -> {

@@ -289,7 +289,7 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
             getImageFromGallery();
         } else {
             Log.e(TAG, "checkStoragePermission: 2");
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // Request codes 23 and 24 must match the cases in onRequestPermissionsResult,
                 // which resume the gallery or camera once the permission is granted. Below API 23
                 // permissions come with the install, so no request is made.
@@ -304,7 +304,7 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
             openNewCamera();
         } else {
             Log.e(TAG, "checkCameraPermission: 2 cam");
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 requestPermissions(new String[]{Manifest.permission.CAMERA}, 24);
             }
         }

@@ -299,10 +299,10 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_delete_item);
         dialog.getWindow().setLayout(MATCH_PARENT, WRAP_CONTENT);
-        Button noBtn = (Button) dialog.findViewById(R.id.dialog_no_ll);
+        Button noBtn = dialog.findViewById(R.id.dialog_no_ll);
         TextView logoutText = dialog.findViewById(R.id.logout_message_tv);
         logoutText.setText(getResources().getString(R.string.are_u_sure_wish_to_delete_this_item));
-        Button yesBtn = (Button) dialog.findViewById(R.id.dialog_yes_ll);
+        Button yesBtn = dialog.findViewById(R.id.dialog_yes_ll);
         noBtn.setOnClickListener(view -> {
             dialog.cancel();
         });

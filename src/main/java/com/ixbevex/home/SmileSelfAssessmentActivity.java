@@ -256,7 +256,7 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
         adapterViewPager = new MyPagerAdapter(getSupportFragmentManager(), frags);
 
         binding.viewpagerVp.setAdapter(adapterViewPager);
-        CircleIndicator indicator = (CircleIndicator) findViewById(R.id.indicator);
+        CircleIndicator indicator = findViewById(R.id.indicator);
 
         // The two dots here must stay in step with MyPagerAdapter.NUM_ITEMS.
         indicator.createIndicators(2, 0);
