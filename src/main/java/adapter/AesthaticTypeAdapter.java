@@ -23,7 +23,7 @@ import model.AestheticModel;
 public class AesthaticTypeAdapter extends RecyclerView.Adapter<AesthaticTypeAdapter.RecyclerHolder> {
     Context context;
     ArrayList<AestheticModel> list;
-    private static final String TAG = "RowSmileAdapter";
+    private static final String TAG = "AesthaticTypeAdapter";
 
 
     public AesthaticTypeAdapter(ArrayList<AestheticModel> list, Context context) {

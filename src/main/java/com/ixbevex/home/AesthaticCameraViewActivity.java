@@ -54,7 +54,7 @@ import utils.AppMethods;
 import utils.SessionManager;
 
 public class AesthaticCameraViewActivity extends BaseActivity {
-    private static final String TAG = "CameraViewActivity";
+    private static final String TAG = "AesthaticCameraViewActi";
     ActivityAesthaticCameraViewBinding binding;
 
     ArrayList<ScannerModel> arrayList;

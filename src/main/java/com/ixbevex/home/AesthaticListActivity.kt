@@ -26,7 +26,7 @@ import java.util.ArrayList
 class AesthaticListActivity : BaseActivity() {
     lateinit var astheticBinding: ActivityAstheticListBinding
     lateinit var adapter: AestheticAdapter
-    private val TAG = "AstheticScanActivity"
+    private val TAG = "AesthaticListActivity"
     lateinit var list: ArrayList<AestheticModel>
     lateinit var model: AestheticModel
     lateinit var disease: ArrayList<String>

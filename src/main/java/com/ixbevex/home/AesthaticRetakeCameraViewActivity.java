@@ -53,7 +53,7 @@ import utils.SessionManager;
  * external gallery album folder and returns its path to the caller with result code 106.
  */
 public class AesthaticRetakeCameraViewActivity extends BaseActivity {
-    private static final String TAG = "CameraViewActivity";
+    private static final String TAG = "AesthaticRetakeCameraVi";
     BottomSheetDialog mBottomSheetInfo = null;
     ActivityAesthaticCameraViewRetakeBinding binding;
     ArrayList<ScannerModel> arrayList;

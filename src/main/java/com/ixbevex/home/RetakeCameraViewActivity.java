@@ -59,7 +59,7 @@ import utils.SessionManager;
  * with code 106; no new screen is started.
  */
 public class RetakeCameraViewActivity extends BaseActivity {
-    private static final String TAG = "CameraViewActivity";
+    private static final String TAG = "RetakeCameraViewActivit";
     ActivityCameraViewRetakeBinding binding;
     BottomSheetDialog mBottomSheetInfo = null;
     boolean retake = false;

@@ -18,7 +18,7 @@ import com.ixbevex.databinding.ActivityInstructionsSmileselfBinding;
  * assessment.
  */
 public class SmileSelfInstructionsActivity extends BaseActivity implements View.OnClickListener {
-    private static final String TAG = "ScannerActivity";
+    private static final String TAG = "SmileSelfInstructionsAc";
 
     ActivityInstructionsSmileselfBinding binding;
 

@@ -14,7 +14,7 @@ import restservices.RetroResponse
  */
 class TermsConditionsActivity : AppCompatActivity(),RetroResponse.RetroResponseListener {
     companion object {
-        private var TAG = "AboutDoctorMoneyActivit"
+        private var TAG = "TermsConditionsActivity"
     }
 
     lateinit var binding: ActivityTermsConditionsBinding
