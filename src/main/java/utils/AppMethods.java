@@ -77,14 +77,14 @@ public class AppMethods {
      * The shown date ("dd MMM yyyy") as the server takes it ("yyyy-MM-dd").
      */
     public static String changeformatDate(String date) {
-        return setDateTexts(date, AppStrings.DateFormat.dd_MMM_yyyy, AppStrings.DateFormat.yyyy_mm_dd);
+        return setDateTexts(date, AppStrings.DateFormat.dd_MMM_yyyy, AppStrings.DateFormat.yyyy_MM_dd);
     }
 
     /**
      * A call's server date ("yyyy-MM-dd") as shown ("dd MMM yyyy").
      */
     public static String changecallFormatDate(String date) {
-        return setDateTexts(date, AppStrings.DateFormat.yyyy_mm_dd, AppStrings.DateFormat.dd_MMM_yyyy);
+        return setDateTexts(date, AppStrings.DateFormat.yyyy_MM_dd, AppStrings.DateFormat.dd_MMM_yyyy);
     }
 
     /**

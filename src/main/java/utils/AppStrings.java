@@ -452,16 +452,13 @@ public class  AppStrings {
          * Same pattern string as yyyy_MM_dd_HH_mm_ss despite the lower-case name.
          */
         String yyyy_mm_dd_hh_mm_ss = "yyyy-MM-dd HH:mm:ss";
-        /**
-         * Despite the hh in its name, this pattern uses 24-hour HH.
-         */
-        String dd_MMM_yyyy_hh_mm_ss = "dd MMM yyyy HH:mm:ss";
+        String dd_MMM_yyyy_HH_mm_ss = "dd MMM yyyy HH:mm:ss";
         /**
          * Uses 12-hour hh with no am/pm marker, so 13:05 and 01:05 both format as "01:05".
          */
         String dd_MMM_yyyy_hh_mm = "dd MMM yyyy hh:mm";
         String dd_MMM_yyyy = "dd MMM yyyy";
-        String yyyy_mm_dd = "yyyy-MM-dd";
+        String yyyy_MM_dd = "yyyy-MM-dd";
     }
     /**
      * Request codes for permission prompts. They must stay distinct so the result callback can
