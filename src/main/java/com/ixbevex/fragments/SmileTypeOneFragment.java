@@ -19,7 +19,7 @@ import utils.SessionManager;
 
 /**
  * First page of smile-type choices; it handles codes "1" to "4" and shares one selection with
- * SmileTypeOneFragment.
+ * SmileTypeTwoFragment.
  */
 public class SmileTypeOneFragment extends Fragment implements View.OnClickListener {
 
