@@ -160,21 +160,21 @@ class AesthaticFormActivity : BaseActivity(), RetroResponse.RetroResponseListene
             // the same field name "images[]".
             val scanImageParts = arrayOfNulls<MultipartBody.Part>(scannerModelArrayList!!.size)
             for (i in scannerModelArrayList!!.indices) {
-                val filesList = scannerModelArrayList!!.get(i)
-                val filePath = File(filesList.getPictureUri())// Actual File path
-                val propertyImage_BODY = RequestBody.create(
+                val scannerModel = scannerModelArrayList!!.get(i)
+                val filePath = File(scannerModel.getPictureUri())// Actual File path
+                val imageBody = RequestBody.create(
                     MediaType.parse("image/*"),
                     filePath!!
                 )
-                scanImageParts[i] = MultipartBody.Part.createFormData("images[]", filePath.name, propertyImage_BODY)
+                scanImageParts[i] = MultipartBody.Part.createFormData("images[]", filePath.name, imageBody)
                 Log.e(TAG, "callReportSubmitApi: scanImageParts is: $scanImageParts")
             }
 
             val userId: RequestBody = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("user_id"))
             // Report type "4" is the same value passed as reportType when opening AesthaticReports
             // after success.
-            val report_id: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "4")
-            val issue_type: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "1")
+            val reportType: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "4")
+            val forWhom: RequestBody = RequestBody.create(MediaType.parse("text/plain"), "1")
             val patientName: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.acesthaticScannFullnameEt.text.toString())
             // pardob is set only in dobapiparam(). validate() requires DOB text, which is written
             // in alertOk alongside pardob.
@@ -189,20 +189,20 @@ class AesthaticFormActivity : BaseActivity(), RetroResponse.RetroResponseListene
             val notes: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.acesthaticScannNoteEt.text.toString())//notes
             val smile_id: RequestBody = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("smile_type"))
             val countrycode: RequestBody = RequestBody.create(MediaType.parse("text/plain"), binding.acesthaticCpp.selectedCountryCode)//countrycode
-            val xray_typeid = RequestBody.create(MediaType.parse("text/plain"), "")
-            val typeid: RequestBody = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("aesthetic_type"))
+            val dentalProblems = RequestBody.create(MediaType.parse("text/plain"), "")
+            val aestheticType: RequestBody = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("aesthetic_type"))
 
             Log.e(TAG, "callReportSubmitApi: scanImageParts length is : " + scanImageParts.size)
             // The arguments follow reportSubmit's parameter order, not the order the bodies were
             // built in: postalCode and countrycode come before mobileNo.
             val call: Call<Any?>? = client.reportSubmit(
-                userId, report_id, issue_type, patientName,
+                userId, reportType, forWhom, patientName,
                 dob, age, gmail, postalCode, countrycode, mobileNo, latitude, longitude,
                 address,
                 notes,
                 smile_id,
-                xray_typeid,
-                typeid,
+                dentalProblems,
+                aestheticType,
                 scanImageParts
             )
             RetroResponse(this, true)

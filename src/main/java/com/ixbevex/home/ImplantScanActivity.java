@@ -211,22 +211,22 @@ public class ImplantScanActivity extends BaseActivity implements AlertDateDialog
             RequestBody patient_age_rb = RequestBody.create(MediaType.parse("text/plain"), binding.impantscanAgeEt.getText().toString().trim());
             RequestBody patient_email_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannEmailEt.getText().toString());
             RequestBody patient_phno_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannPhonenumberEt.getText().toString());
-            RequestBody longitude_rb = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlat));
-            RequestBody latitude_rb = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlog));
+            RequestBody latitude_rb = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlat));
+            RequestBody longitude_rb = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlog));
             RequestBody pin_code_rb = RequestBody.create(MediaType.parse("text/plain"), "533001");
             RequestBody location_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannAddressEt.getText().toString());
             RequestBody note_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantscannNoteEt.getText().toString());
             RequestBody smile_type_rb = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("smile_type"));
             RequestBody patient_coutry_code_rb = RequestBody.create(MediaType.parse("text/plain"), binding.implantCpp.getSelectedCountryCode());
-            RequestBody city_rb = RequestBody.create(MediaType.parse("text/plain"),"");
-            RequestBody state_rb = RequestBody.create(MediaType.parse("text/plain"), "");
+            RequestBody dental_problems_rb = RequestBody.create(MediaType.parse("text/plain"),"");
+            RequestBody aesthetic_type_rb = RequestBody.create(MediaType.parse("text/plain"), "");
             Log.e(TAG, "callReportSubmitApi: scanImageParts length is : " + scanImageParts.length );
 
             // Argument order must match the parameter order of RestApis.reportSubmit; all text
             // fields are sent as text/plain parts.
             Call<Object> reportSubmit = apiService.reportSubmit(user_id_rb, report_type_rb, for_whom_rb, patient_name_rb, patient_dob_rb,
-                    patient_age_rb, patient_email_rb,pin_code_rb,patient_coutry_code_rb,patient_phno_rb, longitude_rb, latitude_rb,
-                    location_rb,note_rb,smile_type_rb,city_rb,state_rb ,scanImageParts);
+                    patient_age_rb, patient_email_rb,pin_code_rb,patient_coutry_code_rb,patient_phno_rb, latitude_rb, longitude_rb,
+                    location_rb,note_rb,smile_type_rb,dental_problems_rb,aesthetic_type_rb ,scanImageParts);
 
             new RetroResponse(this, true).postResponse("https://dentalapp.example/dentalclinicapp_web/mobapp/v1/reportSubmit", reportSubmit, "");
 

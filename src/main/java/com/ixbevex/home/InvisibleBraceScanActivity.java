@@ -162,7 +162,7 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
             RequestBody user_id = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getStringData("user_id"));
             // Must match the reportType extra sent to the report screen on success.
             RequestBody report_type = RequestBody.create(MediaType.parse("text/plain"), "2");//2 for invisible brace
-            RequestBody scanner_type = RequestBody.create(MediaType.parse("text/plain"), "1");
+            RequestBody for_whom = RequestBody.create(MediaType.parse("text/plain"), "1");
             RequestBody fullnamepart = RequestBody.create(MediaType.parse("text/plain"), binding.invisiblebracescanFullnameEt.getText().toString());
             // pardob is set only in dobapiparam, so it holds the last date confirmed in the
             // picker.
@@ -176,17 +176,17 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
             RequestBody playlogpart = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlog));
             RequestBody addresspart = RequestBody.create(MediaType.parse("text/plain"), binding.invisiblebracescanAddressEt.getText().toString());
             RequestBody notepart = RequestBody.create(MediaType.parse("text/plain"), binding.invisiblebracescanNoteEt.getText().toString());
-            RequestBody pla_distributor_id = RequestBody.create(MediaType.parse("text/plain"), "");
-            RequestBody pla_disc_code_id = RequestBody.create(MediaType.parse("text/plain"), "");
-            RequestBody doctorIdPart = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getStringData("smile_type"));
+            RequestBody dentalProblemsPart = RequestBody.create(MediaType.parse("text/plain"), "");
+            RequestBody aestheticTypePart = RequestBody.create(MediaType.parse("text/plain"), "");
+            RequestBody smileTypePart = RequestBody.create(MediaType.parse("text/plain"), sessionManager.getStringData("smile_type"));
             Log.e(TAG, "callReportSubmitApi: scanImageParts length is : " + scanImageParts.length);
 
             // Arguments are positional. They follow reportSubmit's parameter order, not the order
-            // the parts are built in: doctorIdPart is built last but passed before the two empty
-            // ids.
-            retrofit2.Call<Object> call = api.reportSubmit(user_id, report_type, scanner_type, fullnamepart, dobpart, agepart
+            // the parts are built in: smileTypePart is built last but passed before the two empty
+            // parts.
+            retrofit2.Call<Object> call = api.reportSubmit(user_id, report_type, for_whom, fullnamepart, dobpart, agepart
                     , emailpart, countryid, countrycode, phonenumberpart, playlatpart, playlogpart
-                    , addresspart, notepart, doctorIdPart, pla_distributor_id, pla_disc_code_id, scanImageParts);
+                    , addresspart, notepart, smileTypePart, dentalProblemsPart, aestheticTypePart, scanImageParts);
 
             new RetroResponse(this, true).postResponse("https://clinic-api.example/dentalclinicapp_web/mobapp/v1/reportSubmit", call, "");
 

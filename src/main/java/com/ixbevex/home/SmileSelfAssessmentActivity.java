@@ -320,7 +320,7 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
             RequestBody patient_mob_c = RequestBody.create(MediaType.parse("text/plain"), binding.selfassessmentCpp.getSelectedCountryCode());
             RequestBody pats_lat = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlat));
             RequestBody pats_lon = RequestBody.create(MediaType.parse("text/plain"), String.valueOf(PlayLocation.playlog));
-            RequestBody pats_lon1 = RequestBody.create(MediaType.parse("text/plain"), binding.smileSelfAssessmentZipcodeEt.getText().toString());
+            RequestBody patient_address = RequestBody.create(MediaType.parse("text/plain"), binding.smileSelfAssessmentZipcodeEt.getText().toString());
             RequestBody Selected_smile_type = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("smile_type"));
             RequestBody Selected_smile_type1 = RequestBody.create(MediaType.parse("text/plain"), sm.getStringData("smile_type"));
             RequestBody Selected_selected_smile_type = RequestBody.create(MediaType.parse("text/plain"), smileType);
@@ -330,11 +330,11 @@ public class SmileSelfAssessmentActivity extends BaseActivity implements Compoun
             // "[2, 4]" and then "2, 4". The order follows HashMap iteration, not the order the
             // boxes were ticked. validate() refuses an empty map, so this part is never sent empty
             // from the submit button.
-            RequestBody ars = RequestBody.create(MediaType.parse("text/plain"), Arrays.toString(hash_map.values().toArray()).replace("[", "").replace("]", ""));
+            RequestBody dental_problems = RequestBody.create(MediaType.parse("text/plain"), Arrays.toString(hash_map.values().toArray()).replace("[", "").replace("]", ""));
             // Retrofit binds parts by parameter position, so this argument order must match the
             // declaration of reportSubmit. The empty Part array sends no file attachments.
             Call<Object> call = restApis.reportSubmit(p_id,
-                    report_type, iam1, patient_name, patient_dob, patient_age, patient_email, patient_pincode, patient_mob_c, patient_mob, pats_lat, pats_lon, pats_lon1, Selected_smile_type, Selected_selected_smile_type, ars, Selected_smile_type1, new MultipartBody.Part[0]);
+                    report_type, iam1, patient_name, patient_dob, patient_age, patient_email, patient_pincode, patient_mob_c, patient_mob, pats_lat, pats_lon, patient_address, Selected_smile_type, Selected_selected_smile_type, dental_problems, Selected_smile_type1, new MultipartBody.Part[0]);
             // The reply arrives through onRetroResponseGet or onRetroResponseFailure on this
             // activity.
             RetroResponse response = new RetroResponse(SmileSelfAssessmentActivity.this, true);
