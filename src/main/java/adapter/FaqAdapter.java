@@ -48,17 +48,17 @@ public class FaqAdapter extends RecyclerView.Adapter<FaqAdapter.FaqHolder> {
 
     @Override
     public void onBindViewHolder(@NonNull FaqHolder holder, @SuppressLint("RecyclerView") int position) {
-        FaqModel disease_type_model = list.get(position);
-        holder.binding.itemfaqQuestionTv.setText(disease_type_model.getFaq_question());
-        holder.binding.itemFaqAnswerTv.setText(disease_type_model.getFaq_answer());
+        FaqModel model = list.get(position);
+        holder.binding.itemfaqQuestionTv.setText(model.getFaq_question());
+        holder.binding.itemFaqAnswerTv.setText(model.getFaq_answer());
 
         // Answer visibility and the arrow come from the model rather than the view, so a recycled
         // row always matches its entry's expanded state. The arrow shows up when the entry is
         // expanded and down when collapsed.
-        holder.binding.itemFaqAnswerCv.setVisibility(disease_type_model.isStatus() ? View.VISIBLE : View.GONE);
+        holder.binding.itemFaqAnswerCv.setVisibility(model.isStatus() ? View.VISIBLE : View.GONE);
 
-        Log.e(TAG, "onBindViewHolder: " + disease_type_model.isStatus());
-        holder.binding.itemFaqDownIv.setImageResource(disease_type_model.isStatus() ? R.mipmap.up : R.mipmap.down);
+        Log.e(TAG, "onBindViewHolder: " + model.isStatus());
+        holder.binding.itemFaqDownIv.setImageResource(model.isStatus() ? R.mipmap.up : R.mipmap.down);
 
         // The question card and the arrow both report the position from this bind. The listener is
         // replaced on every bind, so it stays correct only if rows are rebound after the list

@@ -43,28 +43,28 @@ public class FindDoctorAdapter extends RecyclerView.Adapter<FindDoctorAdapter.Fi
 
     @Override
     public void onBindViewHolder(@NonNull FindDoctorHolder holder, int position) {
-        FindDoctorModel disease_type_model = list.get(position);
+        FindDoctorModel model = list.get(position);
 
         // The address takes two lines, "<address>" and then "<city>, <state>, <country>.". A null
         // part prints as "null".
-        holder.binding.itemDoctordetailsAddrTv.setText(disease_type_model.getAddress()+"\n"+disease_type_model.getCity()+", "+disease_type_model.getState()+", "+disease_type_model.getCountry()+".");
+        holder.binding.itemDoctordetailsAddrTv.setText(model.getAddress()+"\n"+model.getCity()+", "+model.getState()+", "+model.getCountry()+".");
         // The name is the R.string.dr text, the first name and the last name, separated by single
         // spaces.
-        holder.binding.itemFindfoctordetailsDoctornameTv.setText(context.getString(R.string.dr)+" "+disease_type_model.getDoctor_firstname()+" "+disease_type_model.getDoctor_lastname());
-        holder.binding.itemFindfoctordetailsSpecializationTv.setText(disease_type_model.getSpecialization());
-        holder.binding.hospitalNameTv.setText(disease_type_model.getHospital_name());
+        holder.binding.itemFindfoctordetailsDoctornameTv.setText(context.getString(R.string.dr)+" "+model.getDoctor_firstname()+" "+model.getDoctor_lastname());
+        holder.binding.itemFindfoctordetailsSpecializationTv.setText(model.getSpecialization());
+        holder.binding.hospitalNameTv.setText(model.getHospital_name());
 
         // Glide ties the load to the image view, so a new load on a recycled row replaces the
         // earlier request for that view.
         Glide.with(context)
-                .load(disease_type_model.getDoctor_image())
+                .load(model.getDoctor_image())
                 .into(holder.binding.itemDoctordetailsDoctorIv);
 
 
         holder.binding.itemDoctordetailsAddrTv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppMethods.navigateToGoogleMap(context, disease_type_model.getLatitude(),disease_type_model.getLongitude());
+                AppMethods.navigateToGoogleMap(context, model.getLatitude(),model.getLongitude());
             }
         });
 

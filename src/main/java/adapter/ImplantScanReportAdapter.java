@@ -56,21 +56,21 @@ public class ImplantScanReportAdapter extends RecyclerView.Adapter<ImplantScanRe
 
      @Override
      public void onBindViewHolder(@NonNull ImplantScanReportHolder holder, int position) {
-          ReportModel disease_type_model = list.get(position);
+          ReportModel model = list.get(position);
 
-          holder.binding.rowImplantscanreportNameTv.setText(disease_type_model.getPatient_name());
-          holder.binding.rowImplantscanreportDateTv.setText(" "+disease_type_model.getCreated_at());
+          holder.binding.rowImplantscanreportNameTv.setText(model.getPatient_name());
+          holder.binding.rowImplantscanreportDateTv.setText(" "+model.getCreated_at());
 
                // admin_status must be non-null. "0" shows pending in yellow, "1" suitable in
                // green, and "2" not suitable in red. Other codes leave the label and colour as
                // they are.
-               if(disease_type_model.getAdmin_status().equals("0")){
+               if(model.getAdmin_status().equals("0")){
                     holder.binding.rowImplantscanreportStatusTv.setText(" Pending");
                     holder.binding.rowImplantscanreportStatusTv.setTextColor(context.getResources().getColor(R.color.yellow));
-               }else if(disease_type_model.getAdmin_status().equals("1")){
+               }else if(model.getAdmin_status().equals("1")){
                     holder.binding.rowImplantscanreportStatusTv.setText(" Suitable");
                     holder.binding.rowImplantscanreportStatusTv.setTextColor(context.getResources().getColor(R.color.green));
-               } else if(disease_type_model.getAdmin_status().equals("2")){
+               } else if(model.getAdmin_status().equals("2")){
                     holder.binding.rowImplantscanreportStatusTv.setText(" Not Suitable");
                     holder.binding.rowImplantscanreportStatusTv.setTextColor(context.getResources().getColor(R.color.red));
                }
@@ -81,8 +81,8 @@ public class ImplantScanReportAdapter extends RecyclerView.Adapter<ImplantScanRe
                @Override
                public void onClick(View v) {
                     Intent intent = new Intent(context, ImplantScanDetailsActivity.class);
-                    intent.putExtra("reportId",disease_type_model.getReport_id());
-                    disease_type_model.getReport_id();
+                    intent.putExtra("reportId",model.getReport_id());
+                    model.getReport_id();
                     context.startActivity(intent);
                }
           });

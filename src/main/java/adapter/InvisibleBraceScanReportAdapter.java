@@ -62,21 +62,21 @@ public class InvisibleBraceScanReportAdapter extends RecyclerView.Adapter<Invisi
 
      @Override
      public void onBindViewHolder(@NonNull InvisibleBraceScanReportHolder holder, int position) {
-          ReportModel disease_type_model = list.get(position);
-          Log.e(TAG, "onBindViewHolder: "+disease_type_model.toString());
+          ReportModel model = list.get(position);
+          Log.e(TAG, "onBindViewHolder: "+model.toString());
 
-          holder.binding.rowInvisiblebracescanreportNameTv.setText(disease_type_model.getPatient_name());
-          holder.binding.rowInvisiblebracescanreportDateTv.setText(" "+disease_type_model.getCreated_at());
+          holder.binding.rowInvisiblebracescanreportNameTv.setText(model.getPatient_name());
+          holder.binding.rowInvisiblebracescanreportDateTv.setText(" "+model.getCreated_at());
 
           // admin_status must be non-null. "0" shows pending in yellow, "1" suitable in green, and
           // "2" not suitable in red. Other codes leave the label and colour unchanged.
-          if(disease_type_model.getAdmin_status().equals("0")){
+          if(model.getAdmin_status().equals("0")){
                holder.binding.rowInvisiblebracescanreportStatusTv.setText(" Pending");
                holder.binding.rowInvisiblebracescanreportStatusTv.setTextColor(context.getResources().getColor(R.color.yellow));
-          }else if(disease_type_model.getAdmin_status().equals("1")){
+          }else if(model.getAdmin_status().equals("1")){
                holder.binding.rowInvisiblebracescanreportStatusTv.setText(" Suitable");
                holder.binding.rowInvisiblebracescanreportStatusTv.setTextColor(context.getResources().getColor(R.color.green));
-          } else if(disease_type_model.getAdmin_status().equals("2")){
+          } else if(model.getAdmin_status().equals("2")){
                holder.binding.rowInvisiblebracescanreportStatusTv.setText(" Not Suitable");
                holder.binding.rowInvisiblebracescanreportStatusTv.setTextColor(context.getResources().getColor(R.color.red));
           }
@@ -86,14 +86,14 @@ public class InvisibleBraceScanReportAdapter extends RecyclerView.Adapter<Invisi
                @Override
                public void onClick(View v) {
                     Intent intent = new Intent(context, InvisibleBraceScanDetailsActivity.class);
-                    intent.putExtra("reportId",disease_type_model.getReport_id());
+                    intent.putExtra("reportId",model.getReport_id());
                     context.startActivity(intent);
                }
           });
           // The report id is the helper's key for this row's swipe layout, so report ids must be
           // unique within the list. Binding happens on every bind, so a recycled layout is
           // re-keyed to its new report.
-          binderHelper.bind(holder.binding.swipeLayout, disease_type_model.getReport_id());
+          binderHelper.bind(holder.binding.swipeLayout, model.getReport_id());
 
           // The context must be an InvisibleBraceScanReportActivity. The id is read at the
           // holder's current position when clicked, and "2" is passed where the implant adapter

@@ -44,8 +44,8 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public NotificationHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView adds the row to the parent itself.
-        ItemNotificationBinding itemmainfoodBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_notification, parent, false);
-        return new NotificationHolder(itemmainfoodBinding);
+        ItemNotificationBinding itemNotificationBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_notification, parent, false);
+        return new NotificationHolder(itemNotificationBinding);
     }
 
     @Override

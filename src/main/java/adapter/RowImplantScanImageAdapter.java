@@ -35,8 +35,8 @@ public class RowImplantScanImageAdapter extends RecyclerView.Adapter<RowImplantS
     @NonNull
     @Override
     public RowImplantScanImageHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        RowImplantscanImagesBinding rowInvisiblebracesacanImagesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_implantscan_images, parent, false);
-        return new RowImplantScanImageHolder(rowInvisiblebracesacanImagesBinding);
+        RowImplantscanImagesBinding rowImplantscanImagesBinding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_implantscan_images, parent, false);
+        return new RowImplantScanImageHolder(rowImplantscanImagesBinding);
     }
 
     @Override

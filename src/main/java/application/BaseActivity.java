@@ -187,14 +187,14 @@ public class BaseActivity extends AppCompatActivity implements LocationListener,
             super.onActivityResult(requestCode, resultCode, data);
         }
     }
-    public void callApiToUpdateStatus(String referral_id) {
+    public void callApiToUpdateStatus(String notify_id) {
 
         SessionManager sessionManager =SessionManager.getReference(getApplicationContext());
         // Offline calls show an alert instead of sending the request.
         if (AppMethods.isConnectingToInternet(this)) {
             String user_id = sessionManager.getStringData("user_id");
             Call<Object> callApi = RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class).notificationReadstatusChange
-                    (user_id,referral_id);
+                    (user_id,notify_id);
             // Results come back to this activity's listener methods, which only log them.
             RetroResponse responseCallback = new RetroResponse(this, false);
             responseCallback.postResponse("https://app.example/mobapp/v1/notificationReadstatusChange", callApi, "");

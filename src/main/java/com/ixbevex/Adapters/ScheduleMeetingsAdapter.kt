@@ -213,8 +213,8 @@ class ScheduleMeetingsAdapter(
         val input = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
         var formatDate = ""
         try {
-            val oneWayTripDate = input.parse(time) // parse input
-            formatDate = SimpleDateFormat("dd MMM yyyy HH:mm:ss").format(oneWayTripDate)
+            val date = input.parse(time) // parse input
+            formatDate = SimpleDateFormat("dd MMM yyyy HH:mm:ss").format(date)
             Log.e(TAG, "formatDate: $formatDate")
         } catch (e: ParseException) {
             e.printStackTrace()

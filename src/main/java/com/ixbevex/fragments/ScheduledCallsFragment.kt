@@ -104,7 +104,7 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
         }
     }
 
-    override fun onRetroResponseFailure(failed: String?) {
+    override fun onRetroResponseFailure(url: String?) {
     }
 
     /**
@@ -128,34 +128,34 @@ class ScheduledCallsFragment : Fragment(), RetroResponse.RetroResponseListener {
 
                 for (i in 0 until data.length()) {
                     val schedule = CallRequestModel()
-                    val list = data.getJSONObject(i)
+                    val item = data.getJSONObject(i)
                     // optString yields "" for a missing field, so every model field ends up
                     // non-null.
-                    schedule.id = list.optString("id")
-                    schedule.user_id = list.optString("user_id")
-                    schedule.patient_name = list.optString("patient_name")
-                    schedule.call_date = list.optString("call_date")
-                    schedule.call_time = list.optString("call_time")
-                    schedule.reason = list.optString("reason")
-                    schedule.description = list.optString("description")
-                    schedule.contact_details = list.optString("contact_details")
-                    schedule.created_at = list.optString("created_at")
-                    schedule.status = list.optString("status")
-                    schedule.token = list.optString("token")
-                    schedule.call_status = list.optString("call_status")
-                    schedule.reschedule_date = list.optString("reschedule_date")
-                    schedule.reschedule_time = list.optString("reschedule_time")
-                    schedule.user_status = list.optString("user_status")
-                    schedule.channel_name = list.optString("channel_name")
-                    schedule.email = list.optString("email")
-                    schedule.updated_at = list.optString("updated_at")
-                    schedule.accepted_date = list.optString("accepted_date")
-                    schedule.accepted_time = list.optString("accepted_time")
-                    schedule.note = list.optString("note")
-                    schedule.token_gen_time = list.optString("token_gen_time")
-                    schedule.created_by = list.optString("created_by")
-                    schedule.call_url = list.optString("call_url")
-                    schedule.call_small_token = list.optString("call_small_token")
+                    schedule.id = item.optString("id")
+                    schedule.user_id = item.optString("user_id")
+                    schedule.patient_name = item.optString("patient_name")
+                    schedule.call_date = item.optString("call_date")
+                    schedule.call_time = item.optString("call_time")
+                    schedule.reason = item.optString("reason")
+                    schedule.description = item.optString("description")
+                    schedule.contact_details = item.optString("contact_details")
+                    schedule.created_at = item.optString("created_at")
+                    schedule.status = item.optString("status")
+                    schedule.token = item.optString("token")
+                    schedule.call_status = item.optString("call_status")
+                    schedule.reschedule_date = item.optString("reschedule_date")
+                    schedule.reschedule_time = item.optString("reschedule_time")
+                    schedule.user_status = item.optString("user_status")
+                    schedule.channel_name = item.optString("channel_name")
+                    schedule.email = item.optString("email")
+                    schedule.updated_at = item.optString("updated_at")
+                    schedule.accepted_date = item.optString("accepted_date")
+                    schedule.accepted_time = item.optString("accepted_time")
+                    schedule.note = item.optString("note")
+                    schedule.token_gen_time = item.optString("token_gen_time")
+                    schedule.created_by = item.optString("created_by")
+                    schedule.call_url = item.optString("call_url")
+                    schedule.call_small_token = item.optString("call_small_token")
                     arraylist.add(schedule)
                 }
                 Log.e("TAG", "scheduleMeetingsListResponse: ${arraylist.size}")

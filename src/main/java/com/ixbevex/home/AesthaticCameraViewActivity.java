@@ -431,10 +431,10 @@ public class AesthaticCameraViewActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_info_popup_two);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT);
-        Button ok_tv = dialog.findViewById(R.id.dailog_cancel_iv);
+        Button dailog_cancel_iv = dialog.findViewById(R.id.dailog_cancel_iv);
         TextView info_message_tv = dialog.findViewById(R.id.info_message_tv);
         LinearLayout dailog_cancel_ll = dialog.findViewById(R.id.dailog_cancel_ll);
-        Button not_ok_tv = dialog.findViewById(R.id.ok_tv);
+        Button ok_tv = dialog.findViewById(R.id.ok_tv);
 
         info_message_tv.setText(toastname);
         dailog_cancel_ll.setOnClickListener(new View.OnClickListener() {
@@ -444,7 +444,7 @@ public class AesthaticCameraViewActivity extends BaseActivity {
             }
         });
 
-        not_ok_tv.setOnClickListener(new View.OnClickListener() {
+        ok_tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 goBack();
@@ -452,7 +452,7 @@ public class AesthaticCameraViewActivity extends BaseActivity {
             }
         });
 
-        ok_tv.setOnClickListener(new View.OnClickListener() {
+        dailog_cancel_iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 dialog.cancel();

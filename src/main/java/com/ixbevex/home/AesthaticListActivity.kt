@@ -155,12 +155,12 @@ class AesthaticListActivity : BaseActivity() {
 
                 val len = aestheticDataArray.length()
                 for (i in 0 until len) {
-                    val objArray = aestheticDataArray.getJSONObject(i)
-                    val id = objArray.getString("id")
-                    val name = objArray.getString("name")
-                    val content = objArray.getString("content")
-                    val image = baseUrl + objArray.getString("image")
-                    val created_at = objArray.getString("created_at")
+                    val aestheticObject = aestheticDataArray.getJSONObject(i)
+                    val id = aestheticObject.getString("id")
+                    val name = aestheticObject.getString("name")
+                    val content = aestheticObject.getString("content")
+                    val image = baseUrl + aestheticObject.getString("image")
+                    val created_at = aestheticObject.getString("created_at")
                     // Every item starts unselected. Selection changes only through
                     // updateSelectedDiseases.
                     val asthetic = AestheticModel(id, name, content, image, created_at, false)

@@ -248,8 +248,8 @@ class AesthaticReports : BaseActivity() {
         dialog.setContentView(R.layout.dialog_delete_item)
         dialog.window!!.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         val no = dialog.findViewById<View>(R.id.dialog_no_ll) as Button
-        val tv1: TextView = dialog.findViewById<View>(R.id.logout_message_tv) as TextView
-        tv1.text = resources.getString(R.string.are_u_sure_wish_to_delete_this_item)
+        val messageTv: TextView = dialog.findViewById<View>(R.id.logout_message_tv) as TextView
+        messageTv.text = resources.getString(R.string.are_u_sure_wish_to_delete_this_item)
         val yes = dialog.findViewById<View>(R.id.dialog_yes_ll) as Button
         no.setOnClickListener { dialog.cancel() }
         yes.setOnClickListener {

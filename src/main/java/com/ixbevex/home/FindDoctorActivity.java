@@ -149,15 +149,15 @@ public class FindDoctorActivity extends BaseActivity implements OnMapReadyCallba
      * Moves the map to the given point and sets a single marker there. It then writes that point's
      * zip into the search field and starts the doctor search, so every call makes one request.
      */
-    private void managemap(GoogleMap googleMap, double playlat, double playlog) {
-        Log.d(TAG, "managemap() called with: map = [" + googleMap + "], playlat = [" + playlat + "], playlog = [" + playlog + "]");
+    private void managemap(GoogleMap googleMap, double latitude, double longitude) {
+        Log.d(TAG, "managemap() called with: map = [" + googleMap + "], latitude = [" + latitude + "], longitude = [" + longitude + "]");
         this.googleMap = googleMap;
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
         googleMap.setBuildingsEnabled(true);
         googleMap.getUiSettings().setCompassEnabled(true);
         googleMap.getUiSettings().setRotateGesturesEnabled(true);
         final MarkerOptions markerOptions = new MarkerOptions();
-        LatLng latLng = new LatLng(playlat, playlog);
+        LatLng latLng = new LatLng(latitude, longitude);
         markerOptions.position(latLng);
         markerOptions.title(latLng.latitude + " : " + latLng.longitude);
 

@@ -229,7 +229,7 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
     }
 
     @Override
-    public void alertOk(String callName, Dialog dialog, int myCalendar) {
+    public void alertOk(String callName, Dialog dialog, int from) {
         dob = AppMethods.setDateText(dobDate, "dd MMM yyyy");
         binding.invisiblebracescanDobEt.setText(dob);
         age();
@@ -238,8 +238,8 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
     }
 
     @Override
-    public void alertDateListener(String callName, Date myCalendar, Dialog dialog, int year) {
-        dobDate = myCalendar;
+    public void alertDateListener(String callName, Date date, Dialog dialog, int from) {
+        dobDate = date;
     }
 
 
@@ -261,17 +261,17 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_cameraandgallery);
-        LinearLayout cameraoption1 = dialog.findViewById(R.id.dialog_camera_picker_ll);
-        LinearLayout cameraoption2 = dialog.findViewById(R.id.dialog_gallery_picker_ll);
+        LinearLayout cameraOption = dialog.findViewById(R.id.dialog_camera_picker_ll);
+        LinearLayout galleryOption = dialog.findViewById(R.id.dialog_gallery_picker_ll);
 
-        cameraoption1.setOnClickListener(new View.OnClickListener() {
+        cameraOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkCameraPermission();
                 dialog.cancel();
             }
         });
-        cameraoption2.setOnClickListener(new View.OnClickListener() {
+        galleryOption.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 checkStoragePermission();
@@ -320,10 +320,10 @@ public class InvisibleBraceScanActivity extends BaseActivity implements AlertDat
     }
 
     public void getImageFromGallery() {
-        Intent takeVideoIntent = new Intent(this, PicSelectActivity.class);
-        takeVideoIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-        takeVideoIntent.putExtra("type_from", "gallery");
-        startActivityForResult(takeVideoIntent, 101);
+        Intent galleryIntent = new Intent(this, PicSelectActivity.class);
+        galleryIntent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+        galleryIntent.putExtra("type_from", "gallery");
+        startActivityForResult(galleryIntent, 101);
     }
 
     @Override

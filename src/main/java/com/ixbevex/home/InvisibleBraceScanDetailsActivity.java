@@ -195,8 +195,8 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                 // "Reports" is read as a string and parsed again, so it must hold a JSON object.
                 // If the key is absent, optString gives "", the parse throws, and the outer catch
                 // leaves every field empty.
-                JSONObject mainObj1 = new JSONObject(mainObj.optString("Reports"));
-                String user_delete_status=mainObj1.optString("user_delete_status");
+                JSONObject reportObj = new JSONObject(mainObj.optString("Reports"));
+                String user_delete_status=reportObj.optString("user_delete_status");
                 /* Hide layout when user info removed */
                 if (user_delete_status.equals("1")) {
                     AppMethods.reportNotFoundDialogOK(this, getString(R.string.report_not_found));
@@ -205,35 +205,35 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                 else {
                     binding.reportBg.setVisibility(View.VISIBLE);
                 }
-                binding.invisiblebracescandetailsNameEt.setText(mainObj1.optString("patient_name"));
-                binding.invisiblebracescandetailsAgeEt.setText(mainObj1.optString("patient_age"));
-                binding.invisiblebracescandetailsNoteEt.setText(mainObj1.optString("note"));
+                binding.invisiblebracescandetailsNameEt.setText(reportObj.optString("patient_name"));
+                binding.invisiblebracescandetailsAgeEt.setText(reportObj.optString("patient_age"));
+                binding.invisiblebracescandetailsNoteEt.setText(reportObj.optString("note"));
 
                 /**
                  *  set date for calendar icon and setting to calendar text
                  */
-                String sDate1 = mainObj1.optString("patient_dob");
+                String sDate1 = reportObj.optString("patient_dob");
                 // Reformats the server date, e.g. "2001-05-09" becomes "09 May 2001".
                 strDate = AppMethods.setDateTexts(sDate1,"yyyy-MM-dd","dd MMM yyyy");
                 binding.invisiblebracescandetailsDobEt.setText(strDate);
-                binding.invisiblebracescandetailsPhoneEt.setText(mainObj1.optString("patient_phone_number"));
-                binding.invisiblebracescandetailsEmailEt.setText(mainObj1.optString("patient_email"));
-                binding.invisiblebracescandetailsAddrEt.setText(mainObj1.optString("location"));
+                binding.invisiblebracescandetailsPhoneEt.setText(reportObj.optString("patient_phone_number"));
+                binding.invisiblebracescandetailsEmailEt.setText(reportObj.optString("patient_email"));
+                binding.invisiblebracescandetailsAddrEt.setText(reportObj.optString("location"));
 
                 // getString throws if admin_status is missing, which skips images and doctors via
                 // the outer catch. A value other than 0, 1 or 2 leaves the status text unchanged.
-                if (mainObj1.getString("admin_status").equals("0"))
+                if (reportObj.getString("admin_status").equals("0"))
                     binding.invisiblebracescandetailsstatusTv.setText(" Pending");
-                else if (mainObj1.getString("admin_status").equals("1"))
+                else if (reportObj.getString("admin_status").equals("1"))
                     binding.invisiblebracescandetailsstatusTv.setText(" Suitable");
-                else if (mainObj1.getString("admin_status").equals("2"))
+                else if (reportObj.getString("admin_status").equals("2"))
                     binding.invisiblebracescandetailsstatusTv.setText(" Not Suitable");
 
                 // baseURL sits at the top level, not inside Reports. It is joined to each relative
                 // path with no separator added.
                 String baseUrl = mainObj.getString("baseURL");
                 Log.e(TAG, "onRetroResponseGet: ***url" + baseUrl);
-                JSONArray array = mainObj1.getJSONArray("images");
+                JSONArray array = reportObj.getJSONArray("images");
                 Log.e(TAG, "onRetroResponseGet:*** " + array);
                 // Images are appended to list, which is not cleared here. Every entry needs an
                 // "image" key, or the outer catch ends parsing.
@@ -253,15 +253,15 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                 // If aesthetic_data is absent, optJSONArray returns null, the list stays empty and
                 // the heading is hidden.
                 try {
-                    JSONArray array1 = mainObj1.optJSONArray("aesthetic_data");
-                    Log.e(TAG, "ExceptionException: " +array1 );
-                    if (array1 != null) {
-                        for (int i = 0; i < array1.length(); i++) {
-                            String id = array1.getJSONObject(i).optString("id");
-                            String mainHeading = array1.getJSONObject(i).optString("name");
-                            String description = array1.getJSONObject(i).optString("content");
-                            String image = array1.getJSONObject(i).optString("image");
-                            String createdAt = array1.getJSONObject(i).optString("created_at");
+                    JSONArray aestheticArray = reportObj.optJSONArray("aesthetic_data");
+                    Log.e(TAG, "ExceptionException: " +aestheticArray );
+                    if (aestheticArray != null) {
+                        for (int i = 0; i < aestheticArray.length(); i++) {
+                            String id = aestheticArray.getJSONObject(i).optString("id");
+                            String mainHeading = aestheticArray.getJSONObject(i).optString("name");
+                            String description = aestheticArray.getJSONObject(i).optString("content");
+                            String image = aestheticArray.getJSONObject(i).optString("image");
+                            String createdAt = aestheticArray.getJSONObject(i).optString("created_at");
                             AestheticModel model = new AestheticModel(id, mainHeading, description, image, createdAt,true);
                             aestheticModelArrayList.add(model);
                         }
@@ -275,13 +275,13 @@ public class InvisibleBraceScanDetailsActivity extends BaseActivity implements R
                     Log.e(TAG, "ExceptionException: " + e.toString());
 
                 }
-                JSONArray array2 = mainObj1.optJSONArray("doctorDetails");
+                JSONArray doctorArray = reportObj.optJSONArray("doctorDetails");
                 Log.e(TAG, "onRetroResponseGet:*** " + array);
                 // Every key read with getString is required. A missing one throws and is caught by
                 // the outer catch. Without doctorDetails no doctor is added.
-                for (int i = 0; array2 != null && i < array2.length(); i++) {
+                for (int i = 0; doctorArray != null && i < doctorArray.length(); i++) {
                     FindDoctorModel model = new FindDoctorModel();
-                    JSONObject doctorObject = array2.getJSONObject(i);
+                    JSONObject doctorObject = doctorArray.getJSONObject(i);
                     String id = doctorObject.getString("id");
                     String firstName = doctorObject.getString("doctor_firstname");
                     String lastName = doctorObject.getString("doctor_lastname");

@@ -233,7 +233,7 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
      * To get api response for get reports
      */
     private void callGetReportsApiCall(String userId, String type) {
-        // The shimmer starts before the connectivity check; getRatesResponse hides it, as do no
+        // The shimmer starts before the connectivity check; manageGetReports hides it, as do no
         // connection and a failed request.
         binding.invisiblebracescanreportRv.showShimmer();
         Log.d(TAG, "callGetReportsApiCall() called with: userId = [" + userId + "], type = [" + type + "]");
@@ -264,7 +264,7 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
         // Routes by the exact request URL. A response from any other URL is ignored.
         switch (URL) {
             case "https://dentalclinic.example/dentalclinicapp_web/mobapp/v1/getReports":
-                getRatesResponse(response);
+                manageGetReports(response);
                 break;
             case "https://dentalclinic.example/dentalclinicapp_web/mobapp/v1/deleteReport":
                 manageDeleteReport(response);
@@ -298,10 +298,10 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
     }
 
     /***
-     * @Override getRatesResponse( )
+     * @Override manageGetReports( )
      * Response interface of RetroCLient is called when response is retrieved here
      */
-    public void getRatesResponse(String response) {
+    public void manageGetReports(String response) {
         try {
             // The list is cleared before parsing, so a reload replaces the rows. On a failure
             // status the list stays empty and the adapter still refreshes.
@@ -325,9 +325,9 @@ public class InvisibleBraceScanReportActivity extends AppCompatActivity implemen
                 list.clear();
                 // Each report needs report_id, patient_name and admin_status. A missing key throws
                 // and stops parsing at that entry.
-                JSONArray mainObj1 = mainObj.getJSONArray("Reports");
-                for (int i = 0; i < mainObj1.length(); i++) {
-                    JSONObject jsonObject = mainObj1.getJSONObject(i);
+                JSONArray reportsArray = mainObj.getJSONArray("Reports");
+                for (int i = 0; i < reportsArray.length(); i++) {
+                    JSONObject jsonObject = reportsArray.getJSONObject(i);
 
                         ReportModel model = new ReportModel();
                         model.setReport_id(jsonObject.getString("report_id"));

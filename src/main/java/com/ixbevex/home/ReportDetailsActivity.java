@@ -122,11 +122,11 @@ public class ReportDetailsActivity extends BaseActivity implements RetroResponse
     }
 
     // report details api call
-    private void callGetReportDetailedApiCall(String id,String reportId) {
+    private void callGetReportDetailedApiCall(String userId,String reportId) {
         // When offline, only the no-internet alert is shown and no request is made.
         if (AppMethods.isConnectingToInternet(ReportDetailsActivity.this)) {
             RestApis service = RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class);
-            Call<Object> call = service.getReportDetails(id,reportId );
+            Call<Object> call = service.getReportDetails(userId,reportId );
             new RetroResponse(ReportDetailsActivity.this, true)
                     .postResponse("https://api.example/dentalclinicapp_web/mobapp/v1/reportDetails", call, "");
         } else {
@@ -259,24 +259,24 @@ public class ReportDetailsActivity extends BaseActivity implements RetroResponse
                 for (int i = 0; i < doctorArray.length(); i++) {
 
                     FindDoctorModel findDoctorModel = new FindDoctorModel ();
-                    JSONObject obj1 = doctorArray.getJSONObject(i);
-                    String id = obj1.getString("id");
-                    String doctor_firstname = obj1.getString("doctor_firstname");
-                    String doctor_lastname = obj1.getString("doctor_lastname");
-                    String specialization = obj1.getString("specialization");
-                    String hospital_name = obj1.getString("hospital_name");
-                    String address = obj1.getString("address");
-                    String latitude = obj1.getString("latitude");
-                    String longitude = obj1.getString("longitude");
-                    String city = obj1.getString("city");
-                    String state = obj1.getString("state");
-                    String country = obj1.getString("country");
-                    String doctor_image = obj1.getString("doctor_image");
+                    JSONObject doctorObject = doctorArray.getJSONObject(i);
+                    String id = doctorObject.getString("id");
+                    String doctor_firstname = doctorObject.getString("doctor_firstname");
+                    String doctor_lastname = doctorObject.getString("doctor_lastname");
+                    String specialization = doctorObject.getString("specialization");
+                    String hospital_name = doctorObject.getString("hospital_name");
+                    String address = doctorObject.getString("address");
+                    String latitude = doctorObject.getString("latitude");
+                    String longitude = doctorObject.getString("longitude");
+                    String city = doctorObject.getString("city");
+                    String state = doctorObject.getString("state");
+                    String country = doctorObject.getString("country");
+                    String doctor_image = doctorObject.getString("doctor_image");
 
                     try
                     {
-                        String created_at = obj1.getString("created_at");
-                        String updated_at = obj1.getString("updated_at");
+                        String created_at = doctorObject.getString("created_at");
+                        String updated_at = doctorObject.getString("updated_at");
                         findDoctorModel.setId(Integer.parseInt(id));
                         findDoctorModel.setDoctor_firstname(doctor_firstname);
                         findDoctorModel.setDoctor_lastname(doctor_lastname);
@@ -386,12 +386,12 @@ public class ReportDetailsActivity extends BaseActivity implements RetroResponse
 
     }
     /**
-     * The colour depends only on b: true gives white and false gives black. The second argument is
+     * The colour depends only on isChecked: true gives white and false gives black. The second argument is
      * used only in the log.
      */
-    private int getTextColour(boolean b, int i) {
-        Log.d(TAG, "getTextColour() called with: isChecked = [" + b + "], type = [" + i + "]");
-        if (b) {
+    private int getTextColour(boolean isChecked, int type) {
+        Log.d(TAG, "getTextColour() called with: isChecked = [" + isChecked + "], type = [" + type + "]");
+        if (isChecked) {
             return  getResources().getColor(R.color.white);
         } else {
             return  getResources().getColor(R.color.black);

@@ -126,13 +126,13 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
     }
 
     //Get All Reports Api Calling
-    private void callGetReportsApiCall(String patientId, String reportType) {
-        Log.d(TAG, "callGetReportsApiCall() called with: userId = [" + patientId + "], type = [" + reportType + "]");
+    private void callGetReportsApiCall(String userId, String reportType) {
+        Log.d(TAG, "callGetReportsApiCall() called with: userId = [" + userId + "], type = [" + reportType + "]");
         // Shimmer starts before the connectivity check and is hidden by manageGetReports,
         // manageDeleteReport, onRetroResponseFailure or, offline, right away.
         binding.recylerView.showShimmer();
         if (AppMethods.isConnectingToInternet(ReportsActivity.this)) {
-            Call<Object> call = RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class).getReports(patientId, reportType);
+            Call<Object> call = RetroClient.getRetrofitInstance(sessionManager.getStringData("token")).create(RestApis.class).getReports(userId, reportType);
             RetroResponse retroResponse = new RetroResponse(ReportsActivity.this, false);
             // This URL is the key onRetroResponseGet switches on, so both strings must stay
             // identical.
@@ -293,7 +293,7 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
     }
 
     //Delete Item Dialog
-    public void deleteItemDailogue(String reportId, String delete) {
+    public void deleteItemDailogue(String reportId, String reportType) {
         final Dialog dialog = new Dialog(this);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -307,7 +307,7 @@ public class ReportsActivity extends BaseActivity implements RetroResponse.Retro
             dialog.cancel();
         });
         yesBtn.setOnClickListener(view -> {
-            callDeleteReportsApiCall(reportId, delete);
+            callDeleteReportsApiCall(reportId, reportType);
             dialog.cancel();
         });
         dialog.show();

@@ -31,10 +31,10 @@ public class SmileSelfInstructionsActivity extends BaseActivity implements View.
 
         // Both steps use the binding, so they must run after setContentView.
         initUi();
-        intentData();
+        showInstructions();
     }
 
-    private void intentData() {
+    private void showInstructions() {
         binding.instructionsTv.setText(getResources().getText(R.string.self_inst1));
         Glide.with(SmileSelfInstructionsActivity.this)
                 .load(R.drawable.smile)
@@ -56,12 +56,12 @@ public class SmileSelfInstructionsActivity extends BaseActivity implements View.
         switch (view.getId()) {
 
             case R.id.scanner_submit_btn:
-                checkPermision();
+                openSmileSelfAssessment();
                 break;
         }
     }
 
-    public void checkPermision() {
+    public void openSmileSelfAssessment() {
         Intent in = new Intent(SmileSelfInstructionsActivity.this, SmileSelfAssessmentActivity.class);
         startActivity(in);
         // Finishing here means Back from the assessment does not return to these instructions.

@@ -179,7 +179,7 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
         });
         // The page listener is attached once, before any data arrives. Later adapter replacements
         // keep it.
-        recyClerMinMaxFunctionality();
+        addPageChangeListener();
         callGetVideos(sessionManager.getStringData("user_id"));
 
         binding.toolbar.toolbarBackIv.setOnClickListener(v -> {
@@ -442,7 +442,7 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
      * Each page selection stops the shared player and prepares that item's video and thumbnail,
      * looping it. It also stores the index and URL used by the full-view button.
      */
-    public void recyClerMinMaxFunctionality() {
+    public void addPageChangeListener() {
         binding.testmonialVideoVp.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -599,15 +599,15 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
         dialog.setContentView(R.layout.dialog_info_popup_two);
         dialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-        Button btndialog_ok = dialog.findViewById(R.id.dailog_cancel_iv);
+        Button btndialog_cancel = dialog.findViewById(R.id.dailog_cancel_iv);
         TextView info_message_tv = dialog.findViewById(R.id.info_message_tv);
-        LinearLayout btndialog_ok_tv = dialog.findViewById(R.id.dailog_cancel_ll);
+        LinearLayout btndialog_cancel_ll = dialog.findViewById(R.id.dailog_cancel_ll);
         Button ok_tv = dialog.findViewById(R.id.ok_tv);
 
         info_message_tv.setText(toastMsg);
 
 
-        btndialog_ok.setOnClickListener(new View.OnClickListener() {
+        btndialog_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
@@ -628,7 +628,7 @@ public class VideoTestmonialsActivity extends BaseActivity implements RetroRespo
             }
         });
 
-        btndialog_ok_tv.setOnClickListener(new View.OnClickListener() {
+        btndialog_cancel_ll.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.cancel();
